@@ -1,0 +1,6 @@
+package net.draberex.base.managers
+
+interface ToastManager {
+
+    fun showToast(messageId: Int)
+}

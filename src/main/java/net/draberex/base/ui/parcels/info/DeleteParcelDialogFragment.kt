@@ -1,0 +1,13 @@
+package net.draberex.base.ui.parcels.info
+
+import net.draberex.base.R
+import net.draberex.base.databinding.DialogDelParcelBinding
+import net.draberex.base.ui.bases.ViewModelDialog
+
+/**
+ * Opened on DELETE_PARCEL and closed on DISMISS_DELETE_PARCEL by ParcelActivity's navigator.
+ */
+class DeleteParcelDialogFragment : ViewModelDialog<ParcelViewModel, DialogDelParcelBinding>() {
+    override fun getLayoutId(): Int = R.layout.dialog_del_parcel
+    override fun getViewModelClass(): Class<ParcelViewModel> = ParcelViewModel::class.java
+}

@@ -1,0 +1,7 @@
+package net.lorrotra.core.paid.features.storages
+
+interface PremiumPurchasedStorage {
+
+    suspend fun isPremiumPurchased(): Boolean
+
+}

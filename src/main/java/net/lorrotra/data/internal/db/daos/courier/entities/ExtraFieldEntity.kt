@@ -1,0 +1,77 @@
+package net.lorrotra.data.internal.db.daos.courier.entities
+
+import net.lorrotra.core.couriers.entities.ExtraField
+import net.lorrotra.data.internal.Mapper
+
+internal data class ExtraFieldEntity(
+    val id: Long,
+    val courierId: Long,
+    val hint: String,
+    val mask: String?,
+    val valueKey: String,
+    val valueType: ValueType,
+    val trackNumberRegex: String?,
+    val deletionRegex: String?,
+) {
+
+    /**
+     * Stored by ordinal, so new entries go at the end; reordering or removing one changes the
+     * meaning of rows already saved.
+     */
+    enum class ValueType {
+        UserInput,
+        SingleSelection,
+        ;
+
+        // Stores the value type as its ordinal.
+        class Converter {
+            /**
+             * An ordinal outside 0..1 throws IndexOutOfBoundsException.
+             */
+            fun fromString(ordinal: Int) = entries[ordinal]
+
+            fun toString(type: ValueType): Int = type.ordinal
+        }
+    }
+
+    companion object {
+        fun mapper(
+            values: List<ExtraField.ValueType.SingleSelection.Value>,
+        ): Mapper<ExtraFieldEntity, ExtraField> = Mapper.build {
+            ExtraField(
+                hint = hint,
+                mask = mask,
+                valueKey = valueKey,
+                valueType = when (valueType) {
+                    ValueType.UserInput -> ExtraField.ValueType.UserInput
+                    // Only single-selection fields get the values list; UserInput ignores it.
+                    ValueType.SingleSelection -> ExtraField.ValueType.SingleSelection(values)
+                },
+                trackNumberRegex = trackNumberRegex?.toRegex(),
+                deletionRegex = deletionRegex?.toRegex(),
+            )
+        }
+
+        /**
+         * Keeps only the kind of value type; selection values are dropped here and must come back
+         * through mapper's values argument.
+         */
+        fun inverseMapper(
+            courierId: Long,
+        ): Mapper<ExtraField, ExtraFieldEntity> = Mapper.build {
+            ExtraFieldEntity(
+                id = 0,
+                courierId = courierId,
+                hint = hint,
+                mask = mask,
+                valueKey = valueKey,
+                valueType = when (valueType) {
+                    is ExtraField.ValueType.SingleSelection -> ValueType.SingleSelection
+                    is ExtraField.ValueType.UserInput -> ValueType.UserInput
+                },
+                trackNumberRegex = trackNumberRegex?.toString(),
+                deletionRegex = deletionRegex?.toString(),
+            )
+        }
+    }
+}

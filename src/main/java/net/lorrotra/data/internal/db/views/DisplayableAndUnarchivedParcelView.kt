@@ -1,0 +1,6 @@
+package net.lorrotra.data.internal.db.views
+
+/**
+ * Declares no members; instances compare only by identity.
+ */
+internal class DisplayableAndUnarchivedParcelView

@@ -1,0 +1,48 @@
+package net.lorrotra.data.internal.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import net.lorrotra.data.internal.db.CheckpointDao;
+
+/**
+ * Each get() calls provideCheckpointDao again with a fresh Context from the provider, so this
+ * factory keeps no instance of its own.
+ */
+public final class DbModule_ProvideCheckpointDaoFactory implements Factory<CheckpointDao> {
+  private final DbModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public DbModule_ProvideCheckpointDaoFactory(DbModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CheckpointDao get() {
+    // A null from the module method throws a NullPointerException with this message.
+    return Preconditions.checkNotNull(
+        module.provideCheckpointDao(contextProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static DbModule_ProvideCheckpointDaoFactory create(
+      DbModule module, Provider<Context> contextProvider) {
+    return new DbModule_ProvideCheckpointDaoFactory(module, contextProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold the module and a Context. It applies the same null
+   * check as get().
+   */
+  public static CheckpointDao proxyProvideCheckpointDao(DbModule instance, Context context) {
+    return Preconditions.checkNotNull(
+        instance.provideCheckpointDao(context),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

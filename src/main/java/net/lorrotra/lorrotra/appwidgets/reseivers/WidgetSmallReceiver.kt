@@ -1,0 +1,34 @@
+package net.lorrotra.lorrotra.appwidgets.reseivers
+
+import androidx.compose.ui.unit.IntSize
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.lorrotra.core.gateways.ParcelStorage
+import net.lorrotra.core.parcel.ParcelWidgetPreview
+import ua.com.selmelio.appwidget.core.WidgetReceiverPreferences
+
+@AndroidEntryPoint
+class WidgetSmallReceiver : Hilt_WidgetSmallReceiver() {
+
+    @Inject
+    lateinit var parcelStorage: ParcelStorage
+
+    /**
+     * Lambdas defer reading parcelStorage until Hilt has injected it. This initializer runs
+     * earlier, so direct access would throw.
+     */
+    override val preferences: WidgetReceiverPreferences = WidgetReceiverPreferencesImpl(
+        IntSize(2, 2),
+        { parcelStorage.parcelsForWidget() },
+        { parcelStorage.parcelById(it) },
+        {
+            // isLarge stays false here; only WidgetLargeReceiver sets it.
+            ParcelWidgetPreview(
+                singleParcel = this,
+                isLarge = false,
+                content = it
+            )
+        },
+        null
+    )
+}

@@ -1,0 +1,9 @@
+package net.lorrotra.lorrotra.composecommons.providers
+
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Black-to-white default, used only when no provider supplies a list.
+ */
+val LocalBannerBackgroundColors = compositionLocalOf { listOf(Color.Black, Color.White) }

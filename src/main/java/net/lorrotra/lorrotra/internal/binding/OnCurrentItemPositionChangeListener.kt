@@ -1,0 +1,8 @@
+package net.lorrotra.lorrotra.internal.binding
+
+/**
+ * Receives the ViewPager page index just selected.
+ */
+interface OnCurrentItemPositionChangeListener {
+    fun onCurrentItemPositionChange(position: Int)
+}

@@ -1,0 +1,53 @@
+package net.lorrotra.lorrotra.ui.screens.consolidated.pack;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import net.lorrotra.lorrotra.ui.common.lists.ScrollIndicatorsUtil;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ConsolidatedPackageDialogFragment_MembersInjector implements MembersInjector<ConsolidatedPackageDialogFragment> {
+  private final Provider<ScrollIndicatorsUtil.Factory> scrollIndicatorsUtilFactoryProvider;
+
+  private final Provider<ConsolidatedPackageViewModel.ProviderFactory.Producer> viewModelFactoryProducerProvider;
+
+  public ConsolidatedPackageDialogFragment_MembersInjector(
+      Provider<ScrollIndicatorsUtil.Factory> scrollIndicatorsUtilFactoryProvider,
+      Provider<ConsolidatedPackageViewModel.ProviderFactory.Producer> viewModelFactoryProducerProvider) {
+    this.scrollIndicatorsUtilFactoryProvider = scrollIndicatorsUtilFactoryProvider;
+    this.viewModelFactoryProducerProvider = viewModelFactoryProducerProvider;
+  }
+
+  public static MembersInjector<ConsolidatedPackageDialogFragment> create(
+      Provider<ScrollIndicatorsUtil.Factory> scrollIndicatorsUtilFactoryProvider,
+      Provider<ConsolidatedPackageViewModel.ProviderFactory.Producer> viewModelFactoryProducerProvider) {
+    return new ConsolidatedPackageDialogFragment_MembersInjector(scrollIndicatorsUtilFactoryProvider, viewModelFactoryProducerProvider);
+  }
+
+  @Override
+  public void injectMembers(ConsolidatedPackageDialogFragment instance) {
+    // Each provider is asked once per injectMembers call, so an unscoped provider gives each
+    // fragment instance its own objects.
+    injectScrollIndicatorsUtilFactory(instance, scrollIndicatorsUtilFactoryProvider.get());
+    injectViewModelFactoryProducer(instance, viewModelFactoryProducerProvider.get());
+  }
+
+  public static void injectScrollIndicatorsUtilFactory(
+      ConsolidatedPackageDialogFragment instance,
+      ScrollIndicatorsUtil.Factory scrollIndicatorsUtilFactory) {
+    // Writes the field directly, so scrollIndicatorsUtilFactory must not be private and must stay
+    // reachable from this package.
+    instance.scrollIndicatorsUtilFactory = scrollIndicatorsUtilFactory;
+  }
+
+  public static void injectViewModelFactoryProducer(
+      ConsolidatedPackageDialogFragment instance,
+      ConsolidatedPackageViewModel.ProviderFactory.Producer viewModelFactoryProducer) {
+    // Same rule as above: viewModelFactoryProducer must not be private.
+    instance.viewModelFactoryProducer = viewModelFactoryProducer;
+  }
+}

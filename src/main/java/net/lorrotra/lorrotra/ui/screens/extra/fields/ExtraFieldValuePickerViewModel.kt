@@ -1,0 +1,47 @@
+package net.lorrotra.lorrotra.ui.screens.extra.fields
+
+import javax.inject.Inject
+import net.lorrotra.core.couriers.entities.ExtraField
+import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.ui.common.BaseViewModel
+import net.lorrotra.lorrotra.ui.common.lists.single.selection.SimpleSelectablePropsFactory
+import net.lorrotra.lorrotra.ui.common.lists.single.selection.SingleSelectionAdapter
+
+class ExtraFieldValuePickerViewModel @Inject constructor(
+
+) : BaseViewModel() {
+
+    lateinit var adapter: SingleSelectionAdapter<ExtraField.ValueType.SingleSelection.Value, String>
+
+    /**
+     * Only the first call builds the adapter. Later calls keep the existing adapter and its
+     * selection and ignore the new params.
+     */
+    fun init(params: ExtraFieldValuePickerParams) = when {
+        ::adapter.isInitialized -> Unit
+        else -> {
+            adapter = SingleSelectionAdapter(
+                allowUnselect = true,
+                idFactory = ExtraField.ValueType.SingleSelection.Value::key,
+                layoutRes = R.layout.item_selectable_ic_text,
+                SimpleSelectablePropsFactory.byStringTitle(ExtraField.ValueType.SingleSelection.Value::title),
+                onSelectionChangedListener = { item -> processValueSelected(params, item) },
+                onUnselectListener = { item -> processValueSelected(params, item) }
+            ).setPossibleValues(
+                possibleValues = params.possibleValues,
+            ).setSelectionSilently(
+                item = params.initialSelection,
+            )
+        }
+    }
+
+    private fun processValueSelected(
+        params: ExtraFieldValuePickerParams,
+        item: ExtraField.ValueType.SingleSelection.Value
+    ) {
+        // valueKey tells listeners which field changed. They are notified before the screen exits.
+        events.notifyListeners { onExtraFieldValueSelected(params.valueKey, item) }
+        router.exit()
+    }
+
+}

@@ -1,0 +1,55 @@
+package net.lorrotra.lorrotra.ui.screens.initial.onboarding
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.lorrotra.lorrotra.composecommons.theme.OnboardingTheme
+import net.lorrotra.lorrotra.composescreens.onboarding.OnboardingScreen
+import net.lorrotra.lorrotra.composescreens.onboarding.OnboardingTexts
+
+@AndroidEntryPoint
+class OnboardingActivity : TintedActivity() {
+
+    /**
+     * Hilt injects this during super.onCreate, so setupContent must run after that call.
+     */
+    @Inject
+    lateinit var onboardingTexts: OnboardingTexts
+
+    /**
+     * Activity-scoped, so it survives configuration changes.
+     */
+    private val viewModel by viewModels<OnboardingViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupContent()
+    }
+
+    private fun setupContent() {
+        setContent {
+
+            OnboardingTheme(isDark = themingUtil.darkMode()) {
+                OnboardingScreen(
+                    texts = onboardingTexts,
+                    onSkip = viewModel::skip
+                )
+            }
+        }
+    }
+
+
+    @Suppress("Deprecation")
+    @Deprecated(
+        "Deprecated in Java",
+        ReplaceWith("onBackPressedDispatcher.onBackPressed()")
+    )
+    /**
+     * Sends back presses through the dispatcher so callbacks registered on it handle them first.
+     */
+    override fun onBackPressed() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+}

@@ -1,0 +1,42 @@
+package net.lorrotra.lorrotra.ui.screens.main;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers SettingsViewModel under its fully qualified class name. The map key below and the
+ * KeyModule string must stay identical.
+ */
+public final class SettingsViewModel_HiltModules {
+  private SettingsViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("net.lorrotra.lorrotra.ui.screens.main.SettingsViewModel")
+    public abstract ViewModel binds(SettingsViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "net.lorrotra.lorrotra.ui.screens.main.SettingsViewModel";
+    }
+  }
+}

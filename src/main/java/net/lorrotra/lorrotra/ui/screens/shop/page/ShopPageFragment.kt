@@ -1,0 +1,151 @@
+package net.lorrotra.lorrotra.ui.screens.shop.page
+
+import android.graphics.Bitmap
+import android.os.Build
+import android.os.Bundle
+import android.os.Message
+import android.view.View
+import android.webkit.ConsoleMessage
+import android.webkit.JavascriptInterface
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.doOnLayout
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
+import javax.inject.Inject
+import net.lorrotra.core.auto.tracking.entities.ShopCollection
+import net.lorrotra.core.shop.importing.ShopParsingStepParser
+import net.lorrotra.core.shop.importing.entities.ShopParsingStep
+import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.databinding.FragmentShopPageBinding
+import net.lorrotra.lorrotra.internal.e
+import net.lorrotra.lorrotra.ui.common.BindingFragment
+import net.lorrotra.lorrotra.workers.CheckShopWebPagesForUpdatesWorker
+import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
+import utils.web.BaseWebChromeClient
+import utils.web.setWebChromeClientCompat
+
+@AndroidEntryPoint
+class ShopPageFragment : BindingFragment.WithViewModel<FragmentShopPageBinding, ShopPageViewModel>() {
+
+    override val layoutId get(): Int = R.layout.fragment_shop_page
+    override val viewModel: ShopPageViewModel by viewModels { factoryProducer.factory(shopCollection) }
+
+    @Inject lateinit var factoryProducer: ShopPageViewModel.ProviderFactory.Producer
+    @Inject lateinit var shopParsingStepParser: ShopParsingStepParser
+    @Inject lateinit var checkShopWebPagesForUpdatesEnqueuer: CheckShopWebPagesForUpdatesWorker.Enqueuer
+
+    private val shopCollection by lazy {
+        val arguments = requireArguments()
+        val value: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
+            arguments.getSerializable(ARG_SHOPS_COLLECTION, ShopCollection::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            arguments.getSerializable(ARG_SHOPS_COLLECTION) as ShopCollection?
+        }
+        (value ?: throwSpecifiedValueNotFound(ARG_SHOPS_COLLECTION)) as ShopCollection
+    }
+    private var popup: AlertDialog? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val binding = delegate.bindings.filterIsInstance<FragmentShopPageBinding>().first()
+        val shopsList = OtherShopsAdapter(shopCollection.getAll(), viewModel::setSelectedShop)
+        binding.otherShopsAdapter = shopsList
+
+        setupWebView(binding)
+        defineShopsListHeight(binding)
+    }
+
+    private fun setupWebView(binding: FragmentShopPageBinding) {
+        binding.webView.settings.run {
+            javaScriptEnabled = true
+            javaScriptCanOpenWindowsAutomatically = true
+            databaseEnabled = true
+            domStorageEnabled = true
+            loadsImagesAutomatically = true
+            setGeolocationEnabled(true)
+            setSupportMultipleWindows(true)
+        }
+
+        binding.webView.setWebChromeClientCompat(RootWebChromeClient())
+        binding.webView.webViewClient = RootWebViewClient()
+        binding.webView.addJavascriptInterface(ShopParsingCallback(), "pkgeHandler")
+    }
+
+    // The list may take the space below the toolbar divider, known only once the root is laid out
+    private fun defineShopsListHeight(binding: FragmentShopPageBinding) = binding.root.doOnLayout {
+        binding.shopsListMaxHeight = binding.root.height - binding.toolbarBottomDivider.bottom
+    }
+
+    private inner class RootWebViewClient : WebViewClient() {
+        private var processedUrl = ""
+
+        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+            popup?.dismiss()
+            viewModel.pageLoading.set(true)
+            if (url != processedUrl && url != "about:blank") {
+                processedUrl = url
+                viewModel.processUrlChanged()
+            }
+        }
+
+        override fun onPageFinished(view: WebView, url: String) {
+            viewModel.pageLoading.set(false)
+        }
+
+        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+            return request.url.scheme != "https"
+        }
+
+        override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+            storage.shopPageLogs += error?.description?.toString() ?: ""
+        }
+    }
+
+    private inner class RootWebChromeClient : BaseWebChromeClient() {
+        override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
+            val href = view.handler.obtainMessage()
+            view.requestFocusNodeHref(href)
+            val url = href.data?.getString("url") ?: ""
+            view.loadUrl(url)
+            return true
+        }
+
+        override fun onCloseWindow(window: WebView) {
+            popup?.dismiss()
+        }
+
+        override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
+            consoleMessage ?: return true
+            val message = "${consoleMessage.message()} -- From line ${consoleMessage.lineNumber()} of ${consoleMessage.sourceId()}"
+            consoleMessage.e(message)
+            storage.shopPageLogs += message
+            return true
+        }
+    }
+
+    inner class ShopParsingCallback {
+        @JavascriptInterface
+        fun sendMessage(responseJson: String) {
+            val parsingStep = shopParsingStepParser.parse(responseJson)
+            requireActivity().runOnUiThread {
+                viewModel.processShopParsingStep(parsingStep)
+                if (parsingStep is ShopParsingStep.Finished) {
+                    checkShopWebPagesForUpdatesEnqueuer.enqueue()
+                    popup?.dismiss()
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        const val ARG_SHOPS_COLLECTION = "ARG_SHOPS_COLLECTION"
+    }
+}

@@ -84,7 +84,7 @@ class AdtoMobiAdView @JvmOverloads constructor(
      */
     private fun defineAdId(onFound: (id: String) -> Unit) {
         // This is read before the async lookup starts, so the fallback only needs this string.
-        val deviceId = DeviceIdUtil.instance(context).deviceId
+        val deviceId = DeviceIdUtil.instance(context).getDeviceId()
         loadAdId(onFound) {
             onFound(deviceId)
         }

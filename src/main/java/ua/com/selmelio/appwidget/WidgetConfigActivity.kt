@@ -47,7 +47,7 @@ abstract class WidgetConfigActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        tryToRefreshDynamicColors(activity = this, colorPalettes = preferences.colorPalettes)
+        tryToRefreshDynamicColors(palettes = preferences.colorPalettes)
 
         setContent {
             val widgetPreferencesFlow = widgetPreferencesStorage
@@ -68,11 +68,11 @@ abstract class WidgetConfigActivity : ComponentActivity() {
                 widgetAppearanceManager.appearanceConfig(glanceId)
             }
             val selectedColorPalette = appearanceConfig.selectedColorPalette.collectAsState()
-            val isDarkTheme = appearanceConfig.isDarkTheme.collectAsState()
+            val isDarkTheme = appearanceConfig.isDarkTheme().collectAsState()
             val alpha = appearanceConfig.alpha.collectAsState()
 
             val drawingParams = WidgetDrawingParams(
-                colorPalette = selectedColorPalette.value,
+                selectedColorPalette = selectedColorPalette.value,
                 isDarkTheme = isDarkTheme.value,
                 alpha = alpha.value,
                 layoutInfo = widgetPreferences.value?.layoutInfo
@@ -80,7 +80,7 @@ abstract class WidgetConfigActivity : ComponentActivity() {
 
             val screenState = ConfiguratorScreenState(
                 colorPalettes = preferences.colorPalettes,
-                drawingParams = drawingParams,
+                widgetDrawingParams = drawingParams,
             )
 
             preferences.Content(screenState)
@@ -119,11 +119,11 @@ abstract class WidgetConfigActivity : ComponentActivity() {
                     // nothing stored yet, a new record is created.
                     it?.copy(
                         colorPaletteId = appearanceConfig.selectedColorPalette.value.id,
-                        isDarkTheme = appearanceConfig.isDarkTheme.value,
+                        isDarkTheme = appearanceConfig.isDarkTheme().value,
                         alpha = appearanceConfig.alpha.value
                     ) ?: WidgetPreferences(
                         colorPaletteId = appearanceConfig.selectedColorPalette.value.id,
-                        isDarkTheme = appearanceConfig.isDarkTheme.value,
+                        isDarkTheme = appearanceConfig.isDarkTheme().value,
                         alpha = appearanceConfig.alpha.value
                     )
                 }

@@ -192,8 +192,8 @@ abstract class WidgetReceiver : GlanceAppWidgetReceiver() {
             )
 
             return WidgetLayoutInfo(
-                initCellWidth = initCellSize.width,
-                initCellHeight = initCellSize.height,
+                minCellWidth = initCellSize.width,
+                minCellHeight = initCellSize.height,
                 currentCellWidth = currentCellSize.width,
                 currentCellHeight = currentCellSize.height,
                 initDpWidth = initDpSize.width.value.toInt(),

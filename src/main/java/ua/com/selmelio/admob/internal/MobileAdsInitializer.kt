@@ -11,7 +11,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.launch
 
 @Singleton
-internal class MobileAdsInitializer @Inject constructor(
+class MobileAdsInitializer @Inject constructor(
     private val application: Application,
     private val errorLogger: ErrorLogger,
 
@@ -61,7 +61,7 @@ internal class MobileAdsInitializer @Inject constructor(
         MobileAds.setRequestConfiguration(requestConfiguration)
     }
 
-    internal interface ErrorLogger {
+    interface ErrorLogger {
         fun log(throwable: Throwable)
     }
 }

@@ -3,8 +3,8 @@ package ua.com.selmelio.appwidget.internal
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.glance.GlanceId
 import kotlinx.coroutines.flow.Flow
@@ -60,7 +60,7 @@ internal class WidgetPreferencesStorage private constructor(private val datastor
 
     private fun GlanceId.asKey(): Preferences.Key<String> {
         // Entries are keyed by the GlanceId's string form.
-        return PreferencesKeys.stringKey("$this")
+        return stringPreferencesKey("$this")
     }
 
     companion object {
@@ -70,7 +70,7 @@ internal class WidgetPreferencesStorage private constructor(private val datastor
          * Going through the application context means every caller gets the one process-wide store
          * the delegate creates.
          */
-        fun get(context: Context): WidgetPreferencesStorage {
+        operator fun get(context: Context): WidgetPreferencesStorage {
             return WidgetPreferencesStorage(context.applicationContext.datastore)
         }
     }

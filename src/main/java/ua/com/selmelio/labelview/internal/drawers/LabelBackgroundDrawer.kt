@@ -16,7 +16,7 @@ import ua.com.selmelio.labelview.internal.LabelParams
 import ua.com.selmelio.labelview.internal.holders.ValueAnimatorHolder
 import ua.com.selmelio.labelview.internal.holders.ValueAnimatorHolder.Converter
 
-class LabelBackgroundDrawer(private val view: View, private val params: LabelParams) {
+internal class LabelBackgroundDrawer(private val view: View, private val params: LabelParams) {
 
     companion object {
 
@@ -37,7 +37,7 @@ class LabelBackgroundDrawer(private val view: View, private val params: LabelPar
 
         // ColorConverter keeps the LabelColors it was built with, so each color change needs a new
         // one.
-        recoloring.setConverter(ColorConverter(colors))
+        recoloring.converter = ColorConverter(colors)
     }
 
     private fun expandingAnimatorHolder() = ValueAnimatorHolder(
@@ -48,8 +48,8 @@ class LabelBackgroundDrawer(private val view: View, private val params: LabelPar
                 // one icon size in.
                 override fun toAnimatedValue(finiteValue: Boolean): Float = if (finiteValue) 0F else params.iconSize.toFloat()
             },
-            animator = this@LabelBackgroundDrawer::expandingAnimator,
-            onValueChanged = { view.invalidate() }
+            createAnimator = this@LabelBackgroundDrawer::expandingAnimator,
+            onAnimatedValueChanged = { view.invalidate() }
     )
 
     private fun expandingAnimator(from: Float, to: Float): ValueAnimator {
@@ -65,8 +65,8 @@ class LabelBackgroundDrawer(private val view: View, private val params: LabelPar
     private fun recoloringAnimatorHolder() = ValueAnimatorHolder(
             INITIAL_EXPANDED_FLAG,
             converter = ColorConverter(colors),
-            animator = this@LabelBackgroundDrawer::recoloringAnimator,
-            onValueChanged = { view.invalidate() }
+            createAnimator = this@LabelBackgroundDrawer::recoloringAnimator,
+            onAnimatedValueChanged = { view.invalidate() }
     )
 
     private fun recoloringAnimator(currentColor: Int, newColor: Int): ValueAnimator {

@@ -27,8 +27,8 @@ internal class ValueAnimatorHolder<FV : Any, AV : Any>(
 
     private fun createAnimatorHolder(defaultFiniteValue: FV) = AnimatorHolder(
         defaultFiniteValue,
-        onFiniteValueChanged = { animatedValue = converter.toAnimatedValue(it) },
-        createAnimator = { _, target -> createAnimatorWithListener(target) }
+        onInitialValueAssigned = { animatedValue = converter.toAnimatedValue(it) },
+        valueChangeAnimator = { _, target -> createAnimatorWithListener(target) }
     )
 
     private fun animatedValueDelegate(
@@ -50,7 +50,7 @@ internal class ValueAnimatorHolder<FV : Any, AV : Any>(
             .apply {
                 addUpdateListener {
                     // The cast is unchecked, so createAnimator must produce values of type AV.
-                    animatedValue = it.animatedValue as AV
+                    this@ValueAnimatorHolder.animatedValue = it.animatedValue as AV
                 }
             }
 
@@ -63,7 +63,7 @@ internal class ValueAnimatorHolder<FV : Any, AV : Any>(
     }
 
     fun setValue(value: FV) {
-        this.animatorHolder.value = value
+        this.animatorHolder.setValue(value)
     }
 
     fun reset() {

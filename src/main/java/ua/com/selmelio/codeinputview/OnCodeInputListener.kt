@@ -1,0 +1,5 @@
+package ua.com.selmelio.codeinputview
+
+fun interface OnCodeInputListener {
+    fun onCodeChanged(code: String, completed: Boolean)
+}

@@ -1,0 +1,7 @@
+package utils.web
+
+import android.webkit.WebView
+
+fun interface OnProgressChanged {
+    fun onProgressChanged(view: WebView, progress: Int)
+}

@@ -1,0 +1,5 @@
+package utils.web
+
+interface WithOnProgressChangedRegistry {
+    val onProgressChangedRegistry: CallbacksRegistry<OnProgressChanged>
+}

@@ -1,4 +1,4 @@
-// Stand-in for Anko 0.10's support fragments helpers (org.jetbrains.anko.support.v4, not served).
+// Stand-in for Anko 0.10 support-v4 commons (org.jetbrains.anko.support.v4, not served), for androidx fragments.
 package org.jetbrains.anko.support.v4
 
 import androidx.fragment.app.Fragment

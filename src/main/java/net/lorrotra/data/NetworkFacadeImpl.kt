@@ -293,7 +293,7 @@ class NetworkFacadeImpl @Inject internal constructor(
     }
 
     override suspend fun deleteAccount() {
-        return api.deleteAccount()
+        api.deleteAccount()
     }
 
     @Suppress("EXPERIMENTAL_API_USAGE")

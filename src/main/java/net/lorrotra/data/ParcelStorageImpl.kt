@@ -47,7 +47,7 @@ import javax.inject.Singleton
 
 @Singleton
 class ParcelStorageImpl @Inject constructor(
-    private val parcelDao: ParcelDao,
+    internal val parcelDao: ParcelDao,
     private val courierDao: CourierDao,
     private val productDao: ProductsDao,
     private val titledCoordinatesDao: TitledCoordinatesDao,
@@ -99,13 +99,13 @@ class ParcelStorageImpl @Inject constructor(
         }
     }
 
-    private suspend fun ensureLocalParamsForNewParcels(idsOfInsertedParcel: Set<Long>) {
+    internal suspend fun ensureLocalParamsForNewParcels(idsOfInsertedParcel: Set<Long>) {
         parcelLocalParamsDao.insertOrIgnore(
             ParcelLocalParamsEntity.forNewParcels(idsOfInsertedParcel)
         )
     }
 
-    private suspend fun updateInternal(items: Collection<ParcelDetail>) {
+    internal suspend fun updateInternal(items: Collection<ParcelDetail>) {
         // The block runs once per chunk of items, so parcel rows and their relations are written
         // chunk by chunk inside the caller's transaction.
         SplittingQueriesUtil.withoutResult(items) {
@@ -203,13 +203,11 @@ class ParcelStorageImpl @Inject constructor(
      * database change.
      */
     override fun parcelsForWidget(): Flow<List<ParcelWidgetPreview>> {
-        return parcelDao.parcelsForWidget().map { queries ->
-            ParcelWidgetPreviewQuery.mapper.transformList(queries).sortParcels()
-        }
+        return ParcelsForWidgetFlow(parcelDao.parcelsForWidget(), this)
     }
 
-    private fun <T : Parcel.SortingType.WithSortingParams> List<T>.sortParcels() = sortedWith(
-        localStorage.getParcelsSortingType().toComparator()
+    internal fun <T : Parcel.SortingType.WithSortingParams> List<T>.sortParcels() = sortedWith(
+        localStorage.parcelsSortingType.toComparator()
     )
 
     /**
@@ -217,9 +215,9 @@ class ParcelStorageImpl @Inject constructor(
      * lowercase. sortedWith is stable, so ties keep the DAO order.
      */
     private fun Parcel.SortingType.toComparator(): Comparator<Parcel.SortingType.WithSortingParams> = when (this) {
-        Parcel.SortingType.BY_ADDING_DATE -> compareByDescending { it.addingDate }
-        Parcel.SortingType.BY_LAST_CHECKPOINT_DATE -> compareByDescending { it.lastCheckpointDate }
-        Parcel.SortingType.BY_ALPHABET -> compareBy { it.title }
+        Parcel.SortingType.BY_ADDING_DATE -> compareByDescending { it.byAddingDate }
+        Parcel.SortingType.BY_LAST_CHECKPOINT_DATE -> compareByDescending { it.byLastStatusDate }
+        Parcel.SortingType.BY_ALPHABET -> compareBy { it.byTitle }
         // No else branch here: the compiler then flags any SortingType added later.
     }
 
@@ -370,7 +368,7 @@ class ParcelStorageImpl @Inject constructor(
             parcelDao.parcelWithRelations(parcelId).filterNotNull(),
             courierDao.parcelCouriersIds(parcelId),
         ) { parcelWithRelations, couriersIds ->
-            parcelWithRelations.toParcelDetailWithLocalParams(couriersIds)
+            parcelWithRelations.parcelDetailWithLocalParams(couriersIds)
         }
 
     override fun productsIncludingConsolidatedParcels(parcelId: Long): Flow<List<Parcel.Product>> {

@@ -15,7 +15,7 @@ class ParcelsForWidgetCollector(
             ParcelWidgetPreviewQuery.mapper(title).transform(query)
         }
         // Sorting runs after all mapping, so each query result is emitted once as a whole list.
-        val sorted = impl.sortParcels(parcels)
+        val sorted = with(impl) { parcels.sortParcels() }
         collector.emit(sorted)
     }
 }

@@ -562,10 +562,6 @@ public final class LocalServer {
         return parcel;
     }
 
-    private Parcel parcel(Request r, long id) {
-        return parcels.get(id);
-    }
-
     /** The route stages the parcel has reached: one per stage duration since tracking started. */
     private int reachedStages(Parcel p, JsonArray route) {
         long passed = Duration.between(p.createdAt, Instant.now()).toMillis() / Math.max(1, stageDuration.toMillis());
@@ -589,7 +585,7 @@ public final class LocalServer {
             lastStatus = stage.get("title").getAsString();
             lastDate = date;
             JsonObject place = country("origin".equals(stage.get("at").getAsString()) ? p.originCode : p.destinationCode);
-            checkpoints.add(checkpoint(p.id * 100 + i, lastStatus, place, date));
+            checkpoints.add(checkpoint(p.id, i, lastStatus, place, date));
             if (place != null && (map.isEmpty() || !map.get(map.size() - 1).getAsJsonObject().get("address")
                     .getAsString().equals(place.get("name").getAsString()))) {
                 JsonObject point = new JsonObject();
@@ -603,7 +599,7 @@ public final class LocalServer {
             status = 1;
             lastStatus = "Delivered (confirmed by the recipient)";
             lastDate = p.deliveredAt;
-            checkpoints.add(checkpoint(p.id * 100 + 99, lastStatus, country(p.destinationCode), p.deliveredAt));
+            checkpoints.add(checkpoint(p.id, 99, lastStatus, country(p.destinationCode), p.deliveredAt));
         }
         JsonObject o = new JsonObject();
         o.addProperty("id", p.id);
@@ -638,9 +634,10 @@ public final class LocalServer {
         return o;
     }
 
-    private static JsonObject checkpoint(long id, String title, JsonObject place, Instant date) {
+    private static JsonObject checkpoint(long parcelId, int index, String title, JsonObject place, Instant date) {
         JsonObject c = new JsonObject();
-        c.addProperty("id", id);
+        c.addProperty("id", parcelId * 100 + index);
+        c.addProperty("parcel_id", parcelId);
         c.addProperty("title", title);
         c.addProperty("location", place == null ? "" : place.get("name").getAsString());
         if (place != null) {
@@ -669,7 +666,7 @@ public final class LocalServer {
     }
 
     private Reply note(Request r, long id) {
-        Parcel p = parcel(r, id);
+        Parcel p = parcels.get(id);
         if (p == null) return ok(error("Parcel not found"));
         p.note = r.f("note") == null ? "" : r.f("note");
         return ok(result(true));

@@ -77,9 +77,13 @@ class ApiModule {
         }
     }
 
+    /**
+     * The system property BASE_URL_PROPERTY, when set, points the app at another server (runs and
+     * tests use the local one).
+     */
     @Provides
     @Named("BASE_URL")
-    fun baseUrl() = "https://tracking-api.example"
+    fun baseUrl() = System.getProperty(BASE_URL_PROPERTY) ?: "https://tracking-api.example"
 
     @Provides
     @Named("SITE")
@@ -90,5 +94,7 @@ class ApiModule {
          * In seconds; read, connect and write each get their own 98 s limit.
          */
         const val TIMEOUT = 98L
+
+        const val BASE_URL_PROPERTY = "lorrotra.apiBaseUrl"
     }
 }

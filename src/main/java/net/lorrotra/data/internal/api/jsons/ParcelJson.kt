@@ -8,7 +8,7 @@ import net.lorrotra.core.entities.ParcelDetailWithDescription
 import net.lorrotra.data.internal.Mapper
 import org.joda.time.format.ISODateTimeFormat
 
-internal class ParcelJson(
+class ParcelJson(
     @SerializedName("id") val id: Long,
     @SerializedName("courier_id") val mainCourierId: Long?,
     @SerializedName("couriers_ids") val courierIds: List<Long>?,
@@ -111,10 +111,10 @@ internal class ParcelJson(
                 } else {
                     listOf(
                         ProductJson(
-                            link = productUrl ?: "",
+                            url = productUrl ?: "",
                             price = productPrice ?: "",
-                            picture = productImage ?: "",
-                            title = productName ?: "",
+                            imageUrl = productImage ?: "",
+                            productName = productName ?: "",
                             shopName = productShop ?: ""
                         )
                     )
@@ -140,7 +140,7 @@ internal class ParcelJson(
                 source.destination ?: "",
                 source.destinationCountryCode ?: "",
                 lastStatus = source.lastStatus ?: "",
-                lastStatusAt = source.lastStatusDate,
+                lastStatusDateIso = source.lastStatusDate,
                 newly,
                 source.info,
                 source.barcode,
@@ -186,8 +186,8 @@ internal class ParcelJson(
                 val date = ISODateTimeFormat.dateTimeParser().parseDateTime(consolidationDate)
                 ConsolidationInfo(
                     parcelId = source.id,
-                    consolidationDate = date,
-                    consolidationTrackNumber = consolidatedTrackNumber,
+                    date = date,
+                    trackNumber = consolidatedTrackNumber,
                 )
             } else {
                 null

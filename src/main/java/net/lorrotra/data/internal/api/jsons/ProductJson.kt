@@ -13,16 +13,16 @@ data class ProductJson(
 ) {
     companion object {
         /**
-         * The JSON "url" key becomes shopUrl on the product. Price stays the raw string, with no
+         * Fields map one to one onto the product. Price stays the raw string, with no
          * parsing or format check.
          */
         internal val mapper = Mapper.build<ProductJson, Parcel.Product> {
             Parcel.Product(
-                shopName = shopName,
-                imageUrl = imageUrl,
-                productName = productName,
+                shop = shopName,
+                image = imageUrl,
+                name = productName,
                 price = price,
-                shopUrl = url
+                url = url
             )
         }
     }

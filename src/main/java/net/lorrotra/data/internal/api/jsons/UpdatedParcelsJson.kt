@@ -11,14 +11,14 @@ class UpdatedParcelsJson(
 ) {
     companion object {
         val mapper = Mapper.build<UpdatedParcelsJson, ParcelsUpdateResult> {
-            // Both lists go through the same parcel mapper, built with isPublic = false.
-            ParcelJson.parcelDetailMapper(isPublic = false)
+            // Both lists go through the same parcel mapper, built with newly = false.
+            ParcelJson.parcelDetailMapper(newly = false)
                 .run {
                     // Converting to sets drops parcels that compare equal, so duplicates in a list
                     // collapse to one.
                     ParcelsUpdateResult(
-                        updated = transformList(this@build.updated).toSet(),
-                        completed = transformList(this@build.completed).toSet(),
+                        partially = transformList(this@build.updated).toSet(),
+                        completely = transformList(this@build.completed).toSet(),
                     )
                 }
         }

@@ -21,7 +21,7 @@ class MigrationFrom12To13 : Migration(12, 13) {
     }
 
     private fun createTitledCoordinatesTable(database: SupportSQLiteDatabase) {
-        database.createTable(table = "routes", extraColumns = {
+        database.createTable(name = "routes") { it.run {
             primaryKey("id", "INTEGER", true, true)
             column(name = "latitude", type = "REAL")
             column(name = "longitude", type = "REAL")
@@ -29,35 +29,35 @@ class MigrationFrom12To13 : Migration(12, 13) {
             foreignKey(
                 name = "parcel_id",
                 type = "INTEGER",
-                referToColumn = "parcel_id",
-                referToTable = "parcel",
+                parentColumnName = "parcel_id",
+                parentTableName = "parcel",
                 onDelete = ForeignKey.CASCADE,
             )
-        })
+        } }
     }
 
     private fun updateCheckpointsTable(database: SupportSQLiteDatabase) {
         // Read the column list before the rename, while it still belongs to `checkpoint`. It
         // drives both the new definition and the copy.
-        val columns = database.getTableColumns(table = "checkpoint")
+        val columns = database.getTableColumns("checkpoint")
         // The table is rebuilt (rename, create, copy, drop) so the new definition can carry the
         // foreign key.
-        database.renameTable(from = "checkpoint", to = "checkpoint_old")
-        database.createTable(table = "checkpoint", columns = columns, extraColumns = {
-            column(name = "latitude", type = "REAL", isNullable = true)
-            column(name = "longitude", type = "REAL", isNullable = true)
+        database.renameTable("checkpoint", "checkpoint_old")
+        database.createTable(name = "checkpoint", columns = columns) { it.run {
+            column(name = "latitude", type = "REAL", nullable = true)
+            column(name = "longitude", type = "REAL", nullable = true)
             foreignKey(
                 name = "parcel_id",
                 type = "INTEGER",
-                referToColumn = "parcel_id",
-                referToTable = "parcel",
+                parentColumnName = "parcel_id",
+                parentTableName = "parcel",
                 onDelete = ForeignKey.CASCADE,
             )
-        })
+        } }
         // Only the old columns are copied, so the coordinate columns get no value here, hence
         // nullable.
-        database.copyDataByColumnInfo(from = "checkpoint_old", to = "checkpoint", columns = columns)
+        database.copyDataByColumnInfo(fromTableName = "checkpoint_old", toTableName = "checkpoint", columns = columns)
         // Dropped only after the copy, so the old rows exist until they are in the new table.
-        database.dropTable(table = "checkpoint_old")
+        database.dropTable("checkpoint_old")
     }
 }

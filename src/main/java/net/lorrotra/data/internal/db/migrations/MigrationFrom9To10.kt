@@ -42,30 +42,28 @@ internal class MigrationFrom9To10 : Migration(9, 10) {
     private fun updateParcelTable(database: SupportSQLiteDatabase) {
         // `id` and `parcel_id` are left out so `parcel` keeps its own key. Parcel columns named
         // shop, image, name, price or url are the ones removed.
-        val productFields = getTableColumns(database, "products")
+        val productFields = database.getTableColumns("products")
             .filter { it.name != "parcel_id" && it.name != "id" }
         val productFieldsName = productFields.map { it.name }
 
-        val oldParcelFields = getTableColumns(database, "parcel")
+        val oldParcelFields = database.getTableColumns("parcel")
             .filter { productFieldsName.contains(it.name).not() }
 
         // Columns are removed through a copy: create, copy, drop, then rename. The rename comes
         // last so that `parcel` only ever names a table that holds the data.
-        createTable(
-            database,
-            newTableName = "parcel_new",
+        database.createTable(
+            tableName = "parcel_new",
             columns = oldParcelFields
         )
 
-        copyDataByColumnInfo(
-            database,
-            oldTableName = "parcel",
-            newTableName = "parcel_new",
+        database.copyDataByColumnInfo(
+            fromTableName = "parcel",
+            toTableName = "parcel_new",
             columns = oldParcelFields
         )
 
-        dropTable(database, table = "parcel")
+        database.dropTable("parcel")
 
-        renameTable(database, oldName = "parcel_new", newName = "parcel")
+        database.renameTable("parcel_new", "parcel")
     }
 }

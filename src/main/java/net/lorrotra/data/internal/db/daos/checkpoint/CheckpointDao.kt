@@ -8,9 +8,10 @@ import androidx.room.Transaction
 import io.reactivex.Completable
 import io.reactivex.Single
 import net.lorrotra.data.internal.db.daos.parcel.ParcelEntity
+import net.lorrotra.data.internal.db.daos.parcel.local.params.ParcelLocalParamsEntity
 
 @Dao
-internal interface CheckpointDao {
+interface CheckpointDao {
 
     @Query("SELECT * FROM ${CheckpointEntity.TABLE_NAME} WHERE ${CheckpointEntity.FOREIGN_KEY_NAME} = :parcelId")
     fun checkpoints(parcelId: Long): Single<List<CheckpointEntity>>
@@ -27,7 +28,7 @@ internal interface CheckpointDao {
     @Query(
         "DELETE FROM ${CheckpointEntity.TABLE_NAME} " +
         "WHERE ${CheckpointEntity.FOREIGN_KEY_NAME} IN "+
-            "(SELECT ${ParcelEntity.PRIMARY_KEY_NAME} FROM ${ParcelEntity.TABLE_NAME} WHERE ${ParcelEntity.IS_ARCHIVED_FIELD_NAME} = 1)")
+            "(SELECT ${ParcelLocalParamsEntity.PRIMARY_KEY_NAME} FROM ${ParcelLocalParamsEntity.TABLE_NAME} WHERE archived = 1)")
     fun deleteCheckpointsOfArchivedParcels(): Completable
 
     @Query("DELETE FROM ${CheckpointEntity.TABLE_NAME} WHERE ${CheckpointEntity.FOREIGN_KEY_NAME} IN (:parcelIds)")

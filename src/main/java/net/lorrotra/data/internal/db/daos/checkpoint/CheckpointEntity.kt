@@ -3,7 +3,6 @@ package net.lorrotra.data.internal.db.daos.checkpoint
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
-import androidx.room.Index
 import androidx.room.PrimaryKey
 import net.lorrotra.core.entities.Coordinates
 import net.lorrotra.core.entities.Parcel
@@ -12,8 +11,7 @@ import net.lorrotra.data.internal.Mapper
 import net.lorrotra.data.internal.db.daos.parcel.ParcelEntity
 
 /**
- * Deleting a parcel row cascades to its checkpoints. The parcel_id index serves both the foreign
- * key check and the per-parcel queries in CheckpointDao.
+ * Deleting a parcel row cascades to its checkpoints.
  */
 @Entity(
     tableName = CheckpointEntity.TABLE_NAME,
@@ -25,10 +23,9 @@ import net.lorrotra.data.internal.db.daos.parcel.ParcelEntity
             onDelete = ForeignKey.CASCADE,
             onUpdate = ForeignKey.NO_ACTION
         )
-    ],
-    indices = [Index(value = [CheckpointEntity.FOREIGN_KEY_NAME])]
+    ]
 )
-internal data class CheckpointEntity(
+data class CheckpointEntity(
     @ColumnInfo(name = PRIMARY_KEY_NAME)
     @PrimaryKey val checkpointId: Long,
     @ColumnInfo(name = FOREIGN_KEY_NAME) val parcelId: Long,
@@ -36,8 +33,8 @@ internal data class CheckpointEntity(
     val location: String,
     val latitude: Double?,
     val longitude: Double?,
-    val dateIso: String,
-    val withoutDate: Boolean,
+    @ColumnInfo(name = "date_iso") val dateIso: String,
+    @ColumnInfo(name = "without_date") val withoutDate: Boolean,
 ) {
     companion object {
         /**

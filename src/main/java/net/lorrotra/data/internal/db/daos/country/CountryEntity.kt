@@ -10,7 +10,7 @@ import net.lorrotra.data.internal.Mapper
  * The code is the key, so there is at most one row per country code.
  */
 @Entity(
-    tableName = "countries",
+    tableName = "country",
     primaryKeys = ["code"],
 )
 data class CountryEntity(

@@ -11,7 +11,7 @@ import net.lorrotra.data.internal.db.daos.courier.entities.ExtraFieldValueEntity
 import net.lorrotra.data.internal.db.daos.courier.relations.CourierWithExtraFieldsAndValues
 
 @Dao
-internal interface CourierDao {
+interface CourierDao {
 
     @Insert
     suspend fun insertCouriers(courier: List<CourierEntity>): List<Long>
@@ -44,35 +44,32 @@ internal interface CourierDao {
     }
 
     @Transaction
-    @Query("select courier.* from parcel_courier pc inner join courier on pc.courier_id=courier.courier_id where pc.parcel_id=:parcelId")
+    @Query("select courier.* from parcel_courier_cross_ref pc inner join courier on pc.courier_id=courier.courier_id where pc.parcel_id=:parcelId order by pc.ordinal")
     suspend fun parcelCouriers(parcelId: Long): List<CourierWithExtraFieldsAndValues>
 
     /**
-     * Not suspend, so it blocks the caller. Empty when no row for the parcel is flagged main.
+     * Not suspend, so it blocks the caller. The main courier is the relation with ordinal 0; empty
+     * when the parcel has none.
      */
     @Transaction
-    @Query("select courier.* from parcel_courier pc inner join courier on pc.courier_id=courier.courier_id where pc.parcel_id=:parcelId and pc.main")
+    @Query("select courier.* from parcel_courier_cross_ref pc inner join courier on pc.courier_id=courier.courier_id where pc.parcel_id=:parcelId and pc.ordinal = 0")
     fun mainCourierOfParcel(parcelId: Long): List<CourierWithExtraFieldsAndValues>
 
     /**
      * Room re-emits this Flow whenever the queried tables change.
      */
-    @Query("select courier_id from parcel_courier where parcel_id=:parcelId")
+    @Query("select courier_id from parcel_courier_cross_ref where parcel_id=:parcelId order by ordinal")
     fun parcelCouriersIds(parcelId: Long): Flow<List<Long>>
 
     // Couriers matching the search text, most used ones first
     @Transaction
     @Query("select courier.* from courier " +
             "where courier.name like '%' || :search || '%' or courier.keywords like '%' || :search || '%' " +
-            "order by coalesce(" +
-            "(select count(parcel.id) from mail_message " +
-            "inner join parcel_courier on mail_message.processed_parcel_id=parcel_courier.parcel_id " +
-            "inner join parcel on parcel.id=parcel_courier.parcel_id " +
-            "where parcel_courier.courier_id=courier.${CourierEntity.ID}), 0) desc")
+            "order by (select count(*) from parcel_courier_cross_ref " +
+            "where parcel_courier_cross_ref.courier_id=courier.${CourierEntity.ID}) desc, courier.sort")
     /**
      * An empty search matches every courier, and % or _ typed by the user act as wildcards.
-     * Couriers rank by how many of their parcels have a processed mail message; couriers with none
-     * score 0 and come last.
+     * Couriers rank by how many parcels they carry; among equals the courier's sort value decides.
      */
     suspend fun search(search: String): List<CourierWithExtraFieldsAndValues>
 

@@ -3,18 +3,16 @@ package net.lorrotra.data.internal.db.daos.extratracknumber
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
-import androidx.room.Index
 import androidx.room.PrimaryKey
 import net.lorrotra.core.entities.ParcelDetail
 import net.lorrotra.data.internal.Mapper
+import net.lorrotra.data.internal.db.daos.parcel.ParcelEntity
 
 /**
- * Deleting a parcel also deletes its extra track numbers. The fk_parcel_id index serves that
- * cascade and the per-parcel queries.
+ * Deleting a parcel also deletes its extra track numbers.
  */
 @Entity(
     tableName = ExtraTrackNumberEntity.Table.NAME,
-    indices = [Index(value = [ExtraTrackNumberEntity.Table.Columns.FK_PARCEL_ID])],
     foreignKeys = [
         ForeignKey(
             onDelete = ForeignKey.CASCADE,
@@ -38,6 +36,8 @@ data class ExtraTrackNumberEntity(
 ) {
 
     companion object {
+        const val FOREIGN_KEY_NAME = Table.Columns.FK_PARCEL_ID
+
         internal val mapper: Mapper<ExtraTrackNumberEntity, String> = Mapper.build { trackNumber }
         /**
          * Builds rows without an id, so each insert gets a fresh one.

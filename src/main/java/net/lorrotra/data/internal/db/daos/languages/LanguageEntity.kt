@@ -10,14 +10,14 @@ import net.lorrotra.data.internal.Mapper
  * Code is the primary key, so there is at most one row per language code.
  */
 @Entity(tableName = LanguageEntity.Table.NAME)
-internal data class LanguageEntity(
+data class LanguageEntity(
     @PrimaryKey
     @ColumnInfo(name = Table.Columns.CODE)
     val code: String,
     @ColumnInfo(name = Table.Columns.NAME)
     val name: String,
 ) {
-    internal object Table {
+    object Table {
         const val NAME = "languages"
 
         object Columns {

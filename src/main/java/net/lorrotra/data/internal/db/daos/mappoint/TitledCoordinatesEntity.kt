@@ -12,7 +12,7 @@ import net.lorrotra.data.internal.Mapper
 import net.lorrotra.data.internal.db.daos.parcel.ParcelEntity
 
 /**
- * Deleting a parcel removes its points, and changing a parcel's id rewrites their parcel_id.
+ * Deleting a parcel removes its points.
  */
 @Entity(
     tableName = TitledCoordinatesEntity.TABLE_NAME,
@@ -21,7 +21,7 @@ import net.lorrotra.data.internal.db.daos.parcel.ParcelEntity
         parentColumns = [ParcelEntity.PRIMARY_KEY_NAME],
         childColumns = [TitledCoordinatesEntity.FOREIGN_KEY_NAME],
         onDelete = ForeignKey.CASCADE,
-        onUpdate = ForeignKey.CASCADE
+        onUpdate = ForeignKey.NO_ACTION
     )]
 )
 @Keep

@@ -17,24 +17,24 @@ import net.lorrotra.core.entities.Parcel
 import net.lorrotra.data.internal.db.daos.parcel.queries.ImportedOrderInfoQuery
 
 /**
- * Queries here treat a parcel as archived exactly when its lifecycleStatus is 'delivered'.
+ * Queries here treat a parcel as archived exactly when its parcel_local_params row says archived.
  */
 @Dao
-internal interface ParcelDao {
+interface ParcelDao {
 
     @Transaction
-    @Query("SELECT id FROM parcels")
+    @Query("SELECT parcel_id FROM parcel")
     suspend fun allParcelsIds(): List<Long>
 
     @Transaction
-    @Query("SELECT * FROM parcels")
+    @Query("SELECT parcel_id, track_number, shop_order_number FROM parcel WHERE shop_order_number IS NOT NULL")
     suspend fun allImportedOrders(): List<ImportedOrderInfoQuery>
 
     /**
-     * Re-emits the count each time Room sees the parcels table change.
+     * Re-emits the count each time Room sees the parcel table change.
      */
     @Transaction
-    @Query("SELECT COUNT(*) FROM parcels")
+    @Query("SELECT COUNT(*) FROM parcel")
     fun parcelCount(): Flow<Int>
 
     /**
@@ -42,19 +42,14 @@ internal interface ParcelDao {
      * */
     @Query( // language=SQL
         """
-            select * from products
-            where products.parcelId = :parcelId
-            or products.parcelId in (
-                select id from parcels 
-                where consolidationParcelId = :parcelId 
-                or id = consolidationParcelId
-            )
-            order by products.productName collate nocase
+            select shop, image, name, price, url from product_with_main_parcel_id
+            where main_parcel_id = :parcelId
+            order by name collate nocase
         """
     )
     fun productsIncludingConsolidatedParcels(parcelId: Long): Flow<List<Parcel.Product>>
 
-    @Query("SELECT COUNT(*) FROM parcels")
+    @Query("SELECT COUNT(*) FROM displayable_parcel")
     fun displayableParcelsCount(): Flow<Int>
 
     /**
@@ -71,39 +66,58 @@ internal interface ParcelDao {
     suspend fun updateOrIgnore(items: Collection<ParcelEntity>)
 
     @Transaction
-    @Query("SELECT * FROM parcels WHERE id = :id LIMIT 1")
-    fun parcelWithRelations(id: Long): Flow<ParcelAndRelations>
+    @Query("SELECT * FROM parcel WHERE parcel_id = :id LIMIT 1")
+    fun parcelWithRelations(id: Long): Flow<ParcelAndRelations?>
 
     /**
-     * INNER JOIN drops parcels that have no parcels_local_params row. ifnull turns a missing item
-     * count into 0. Newest local update comes first.
+     * INNER JOIN drops parcels that have no parcel_local_params row. A statusId of -2 means any
+     * status, and a null nameQuery means no search. Newest local update comes first.
      */
     @Transaction
     @Query(
         """
         SELECT
-            parcels.*,
-            ifnull(products.itemCount, 0) AS productCount, 
-            products.imageUrl AS firstProductImageUrl, 
-            parcels_local_params.updated AS parcel_last_update_date 
-        FROM parcels
-        INNER JOIN parcels_local_params ON parcels.id = parcels_local_params.parcelId
-        LEFT JOIN products ON products.parcelId = parcels.id
-        WHERE parcels.lifecycleStatus = 'delivered' OR :archived = 0
-        AND products.id = (SELECT min(id) FROM products WHERE products.parcelId = parcels.id)
-        ORDER BY parcels_local_params.updated DESC
+            displayable_parcel.*,
+            first_product.main_parcel_id AS first_product_main_parcel_id,
+            first_product.image AS first_product_image,
+            first_product.name AS first_product_name,
+            parcel_item_count.main_parcel_id AS item_count_main_parcel_id,
+            parcel_item_count.item_count AS item_count_item_count,
+            parcel_local_params.parcel_id AS parcels_local_params_parcel_id,
+            parcel_local_params.archived AS parcels_local_params_archived,
+            parcel_local_params.description AS parcels_local_params_description,
+            parcel_local_params.updated AS parcels_local_params_updated
+        FROM displayable_parcel
+        INNER JOIN parcel_local_params ON displayable_parcel.parcel_id = parcel_local_params.parcel_id
+        LEFT JOIN first_product ON first_product.main_parcel_id = displayable_parcel.parcel_id
+        LEFT JOIN parcel_item_count ON parcel_item_count.main_parcel_id = displayable_parcel.parcel_id
+        WHERE parcel_local_params.archived = :archived
+        AND (:statusId = -2 OR displayable_parcel.status = :statusId)
+        AND (:nameQuery IS NULL
+            OR displayable_parcel.track_number LIKE '%' || :nameQuery || '%'
+            OR parcel_local_params.description LIKE '%' || :nameQuery || '%'
+            OR first_product.name LIKE '%' || :nameQuery || '%')
+        ORDER BY parcel_local_params.updated DESC
         """
     )
-    suspend fun parcels(archived: Boolean, status: Long, search: String): List<ParcelWithSummaryRelations>
+    suspend fun parcels(archived: Boolean, statusId: Long, nameQuery: String?): List<ParcelWithSummaryRelations>
 
     /**
-     * At most five parcels that are not delivered, with the latest statusDate first.
+     * At most five unarchived parcels that are not delivered, with the latest status date first.
      */
     @Transaction
     @Query(
-        """SELECT * FROM parcels
-        WHERE lifecycleStatus != 'delivered'
-        ORDER BY parcels.statusDate DESC
+        """SELECT parcel.parcel_id AS id,
+            first_product.image AS firstProductImageUrl,
+            parcel.status AS status,
+            parcel.started_tracking_at_iso AS createdIso,
+            parcel.last_status AS lastStatus,
+            COALESCE(parcel.last_status_date_iso, parcel.updated_at_iso) AS statusDateIso
+        FROM parcel
+        INNER JOIN parcel_local_params ON parcel_local_params.parcel_id = parcel.parcel_id
+        LEFT JOIN first_product ON first_product.main_parcel_id = parcel.parcel_id
+        WHERE parcel.status != 1 AND parcel_local_params.archived = 0
+        ORDER BY statusDateIso DESC
         LIMIT 5"""
     )
     fun parcelsForWidget(): Flow<List<ParcelWidgetPreviewQuery>>
@@ -112,42 +126,42 @@ internal interface ParcelDao {
      * This is a blocking call, so it must run off the main thread, which Room enforces by default.
      */
     @Transaction
-    @Query("SELECT consolidatedTrackNumber FROM consolidation_parcel_table WHERE consolidationParcelId = :parcelId")
+    @Query("SELECT parcel.track_number FROM parcel_id_with_consolidated_parcel_id INNER JOIN parcel ON parcel.parcel_id = parcel_id_with_consolidated_parcel_id.consolidated_parcel_id WHERE parcel_id_with_consolidated_parcel_id.parcel_id = :parcelId")
     fun consolidatedTrackNumbers(parcelId: Long): List<String>
 
-    @Query("SELECT EXISTS(SELECT 1 FROM parcels WHERE mainTrackNumber = :trackNumber)")
+    @Query("SELECT EXISTS(SELECT 1 FROM parcel WHERE track_number = :trackNumber)")
     fun contains(trackNumber: String): Single<Boolean>
 
-    @Query("SELECT * FROM parcels WHERE mainTrackNumber = :trackNumber LIMIT 1")
+    @Query("SELECT * FROM parcel WHERE track_number = :trackNumber LIMIT 1")
     suspend fun parcel(trackNumber: String): ParcelEntity?
 
-    @Query("SELECT mainTrackNumber FROM parcels WHERE id = :parcelId LIMIT 1")
+    @Query("SELECT track_number FROM parcel WHERE parcel_id = :parcelId LIMIT 1")
     suspend fun trackNumberById(parcelId: Long): String?
 
-    @Query("SELECT * FROM parcels WHERE id=:id LIMIT 1")
-    fun parcel(id: Long): ParcelEntity
+    @Query("SELECT * FROM parcel WHERE parcel_id=:id LIMIT 1")
+    suspend fun parcel(id: Long): ParcelEntity?
 
     /**
      * Removes only the link rows; the parcels themselves stay.
      */
-    @Query("DELETE FROM consolidation_parcel_table WHERE consolidationParcelId = :consolidationParcelId")
+    @Query("DELETE FROM consolidation_info WHERE track_number IN (SELECT track_number FROM parcel WHERE parcel_id = :consolidationParcelId)")
     suspend fun deleteConsolidatedParcels(consolidationParcelId: Long)
 
     /**
-     * Run this before deleteArchivedParcels, because the subquery finds delivered parcels in the
-     * parcels table and will match nothing once they are deleted.
+     * Run this before deleteArchivedParcels, because the subquery finds archived parcels in the
+     * parcel table and will match nothing once they are deleted.
      */
-    @Query("DELETE FROM consolidation_parcel_table WHERE consolidationParcelId IN (SELECT id FROM parcels WHERE lifecycleStatus = 'delivered')")
+    @Query("DELETE FROM consolidation_info WHERE track_number IN (SELECT parcel.track_number FROM parcel INNER JOIN parcel_local_params ON parcel_local_params.parcel_id = parcel.parcel_id WHERE parcel_local_params.archived = 1)")
     suspend fun deleteParcelsOfArchivedConsolidations()
 
     /**
      * Read the ids before deleteArchivedParcels; afterwards this returns an empty list.
      */
-    @Query("SELECT id FROM parcels WHERE lifecycleStatus = 'delivered'")
+    @Query("SELECT parcel_id FROM parcel_local_params WHERE archived = 1")
     suspend fun archivedParcelIds(): List<Long>
 
-    @Query("DELETE FROM parcels WHERE lifecycleStatus = 'delivered'")
-    suspend fun deleteArchivedParcels()
+    @Query("DELETE FROM parcel WHERE parcel_id IN (SELECT parcel_id FROM parcel_local_params WHERE archived = 1)")
+    fun deleteArchivedParcels(): Completable
 
     /**
      * Returns main track numbers, never consolidated ones. An empty input gives an empty list.
@@ -157,36 +171,31 @@ internal interface ParcelDao {
     @Transaction
     @Query(
         """
-         SELECT DISTINCT parcels.mainTrackNumber from parcels 
+         SELECT DISTINCT parcel.track_number from parcel
 
-         WHERE parcels.mainTrackNumber IN (:trackNumbers)
-         OR parcels.mainTrackNumber IN (
-            SELECT consolidated.consolidatedTrackNumber FROM consolidation_parcel_table AS consolidated 
-            WHERE consolidated.consolidatedTrackNumber IN (:trackNumbers)
+         WHERE parcel.track_number IN (:trackNumbers)
+         OR parcel.track_number IN (
+            SELECT consolidated.track_number FROM consolidation_info AS consolidated
+            WHERE consolidated.track_number IN (:trackNumbers)
          )
          """
     )
     fun filterKnownTrackNumbers(trackNumbers: Collection<String>): List<String>
 
     @Transaction
-    @Query("SELECT DISTINCT mainTrackNumber from parcels")
+    @Query("SELECT DISTINCT track_number from parcel")
     fun trackNumbers(): Single<List<String>>
 
     /**
-     * The LEFT JOIN yields one row per product. A parcel without products still gives one row with
-     * null product columns, and Room maps only the first row.
+     * Null when the parcel was not imported from a shop order.
      */
     @Transaction
     @Query(
-        """SELECT
-            products.imageUrl,
-            products.productName,
-            parcels.*
-            FROM parcels
-            LEFT JOIN products ON products.parcelId = parcels.id
-            WHERE parcels.id = :parcelId"""
+        """SELECT parcel_id, track_number, shop_order_number
+            FROM parcel
+            WHERE parcel_id = :parcelId AND shop_order_number IS NOT NULL"""
     )
-    suspend fun importedOrder(parcelId: Long): ImportedOrderInfoQuery
+    suspend fun importedOrder(parcelId: Long): ImportedOrderInfoQuery?
 
     /**
      * The flag stays set until something resets it; areThereWaitingForLastState and
@@ -194,9 +203,9 @@ internal interface ParcelDao {
      */
     @Query(
         """
-            UPDATE parcels
-            SET isWaitingForLastState = 1
-            WHERE parcels.mainTrackNumber = :trackNumber
+            UPDATE parcel
+            SET waiting_for_last_status = 1
+            WHERE parcel.track_number = :trackNumber
         """
     )
     suspend fun markAsWaitingForLastState(trackNumber: String)
@@ -204,10 +213,10 @@ internal interface ParcelDao {
     @Query(
         """
         SELECT EXISTS(
-        SELECT parcels.*
-        FROM parcels
-        WHERE 
-        parcels.isWaitingForLastState = 1
+        SELECT parcel.*
+        FROM parcel
+        WHERE
+        parcel.waiting_for_last_status = 1
         )
     """
     )
@@ -215,51 +224,49 @@ internal interface ParcelDao {
 
     @Query(
         """
-            SELECT DISTINCT parcels.id FROM parcels
-            WHERE parcels.isWaitingForLastState = 1
+            SELECT DISTINCT parcel.parcel_id FROM parcel
+            WHERE parcel.waiting_for_last_status = 1
         """
     )
     suspend fun idsOfWaitingForLastState(): List<Long>
 
     @Query(
         """
-            SELECT isUpdatable FROM parcels
-            WHERE id = :parcelId
-            LIMIT 1
+            SELECT EXISTS(SELECT 1 FROM updatable_parcel
+            WHERE parcel_id = :parcelId)
         """
     )
     suspend fun isUpdatable(parcelId: Long): Boolean
 
-    @Query("SELECT DISTINCT id FROM parcels WHERE isUpdatable = 1")
+    @Query("SELECT DISTINCT parcel_id FROM updatable_parcel")
     suspend fun idsOfAllUpdatableParcels(): List<Long>
 
     @Query(
         """
-            SELECT DISTINCT id FROM parcels
-            WHERE isUpdatable = 1
-            AND lifecycleStatus = :status
+            SELECT DISTINCT parcel_id FROM updatable_parcel
+            WHERE status = :status
         """
     )
-    suspend fun idsOfUpdatableParcelsWithStatus(status: Parcel.Status.UpdatableStatus): List<Long>
+    suspend fun idsOfUpdatableParcelsWithStatus(status: Parcel.Status): List<Long>
 
     /**
-     * After this the parcel counts as archived and is removed by deleteArchivedParcels.
+     * After this the parcel is delivered and no longer updatable.
      */
-    @Query("UPDATE parcels SET lifecycleStatus = 'delivered' WHERE id = :parcelId")
+    @Query("UPDATE parcel SET status = 1 WHERE parcel_id = :parcelId")
     suspend fun markAsDelivered(parcelId: Long)
 
-    @Query("SELECT statusDateIso FROM parcels WHERE id = :parcelId LIMIT 1")
-    suspend fun lastStatusDateIso(parcelId: Long): String
+    @Query("SELECT last_status_date_iso FROM parcel WHERE parcel_id = :parcelId LIMIT 1")
+    suspend fun lastStatusDateIso(parcelId: Long): String?
 
     /**
      * Null when no parcel has this track number.
      */
-    @Query("SELECT id FROM parcels WHERE mainTrackNumber = :trackNumber LIMIT 1")
+    @Query("SELECT parcel_id FROM parcel WHERE track_number = :trackNumber LIMIT 1")
     suspend fun parcelIdByTrackNumber(trackNumber: String): Long?
 
-    @Query("DELETE FROM parcels WHERE id = :id")
+    @Query("DELETE FROM parcel WHERE parcel_id = :id")
     fun delete(id: Long): Completable
 
-    @Query("SELECT COUNT(*) FROM parcels WHERE (:archived = 0 OR lifecycleStatus = 'delivered') AND id = (SELECT min(id) FROM products WHERE products.parcelId = parcels.id)")
-    fun count(archived: Boolean, status: Long): Observable<Int>
+    @Query("SELECT COUNT(*) FROM displayable_parcel INNER JOIN parcel_local_params ON parcel_local_params.parcel_id = displayable_parcel.parcel_id WHERE parcel_local_params.archived = :archived AND (:statusId = -2 OR displayable_parcel.status = :statusId)")
+    fun count(archived: Boolean, statusId: Long): Observable<Int>
 }

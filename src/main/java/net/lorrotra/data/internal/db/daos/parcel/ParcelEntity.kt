@@ -1,48 +1,66 @@
 package net.lorrotra.data.internal.db.daos.parcel
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.entities.ParcelDetail
 import net.lorrotra.data.internal.Mapper
 
-internal data class ParcelEntity(
-    val parcelId: Long,
-    val mainCourierId: Long,
-    val status: Parcel.Status,
+@Entity(tableName = ParcelEntity.TABLE_NAME)
+data class ParcelEntity(
+    @PrimaryKey
+    @ColumnInfo(name = ID) val parcelId: Long,
+    @ColumnInfo(name = "main_courier_id") val mainCourierId: Long,
+    @ColumnInfo(name = "status", defaultValue = "-1") val status: Parcel.Status,
     // Ordinal of Parcel.DirectionType
-    val directionType: Int,
-    val trackNumber: String,
-    val origin: String,
-    val destination: String,
-    val destinationCountryCode: String?,
-    val lastStatus: String,
-    val lastStatusDateIso: String?,
-    val newly: Boolean,
-    val infoJson: String,
-    val barcodeType: String?,
-    val createdAtIso: String,
-    val updatedAtIso: String,
-    val startedTrackingAtIso: String,
-    val estimatedDeliveryFromIso: String?,
-    val estimatedDeliveryIncludesTime: Boolean,
-    val estimatedDeliveryToIso: String?,
-    val checkpointsHash: String?,
-    val shareLink: String?,
-    val shopOrderNumber: String?,
-    val waitingForLastStatus: Boolean,
+    @ColumnInfo(name = "direction_type") val directionType: Int,
+    @ColumnInfo(name = Table.Columns.TRACK_NUMBER) val trackNumber: String,
+    @ColumnInfo(name = "origin") val origin: String,
+    @ColumnInfo(name = "destination") val destination: String,
+    @ColumnInfo(name = "destination_country_code") val destinationCountryCode: String?,
+    @ColumnInfo(name = "last_status") val lastStatus: String,
+    @ColumnInfo(name = "last_status_date_iso") val lastStatusDateIso: String?,
+    @ColumnInfo(name = "newly") val newly: Boolean,
+    @ColumnInfo(name = "info_json") val infoJson: String,
+    @ColumnInfo(name = "barcode_type") val barcodeType: String?,
+    @ColumnInfo(name = "created_at_iso") val createdAtIso: String,
+    @ColumnInfo(name = "updated_at_iso") val updatedAtIso: String,
+    @ColumnInfo(name = "started_tracking_at_iso") val startedTrackingAtIso: String,
+    @ColumnInfo(name = "estimated_delivery_from_iso") val estimatedDeliveryFromIso: String?,
+    @ColumnInfo(name = "estimated_delivery_date_includes_time", defaultValue = "0") val estimatedDeliveryIncludesTime: Boolean,
+    @ColumnInfo(name = "estimated_delivery_to_iso") val estimatedDeliveryToIso: String?,
+    @ColumnInfo(name = "checkpoints_hash") val checkpointsHash: String?,
+    @ColumnInfo(name = "share_link") val shareLink: String?,
+    @ColumnInfo(name = "shop_order_number") val shopOrderNumber: String?,
+    @ColumnInfo(name = "waiting_for_last_status", defaultValue = "0") val waitingForLastStatus: Boolean,
 ) {
     /**
      * Status is persisted as its backendId and restored with Parcel.Status.byId, so backendId
      * values must stay stable.
      */
     class Converters {
+        @TypeConverter
         fun toStatus(number: Long): Parcel.Status {
             return Parcel.Status.byId(number)
         }
 
+        @TypeConverter
         fun toLong(status: Parcel.Status): Long {
             return status.backendId
+        }
+    }
+
+    object Table {
+        const val NAME = TABLE_NAME
+
+        object Columns {
+            const val ID = ParcelEntity.ID
+            const val PARCEL_ID = ParcelEntity.ID
+            const val TRACK_NUMBER = "track_number"
         }
     }
 
@@ -54,6 +72,7 @@ internal data class ParcelEntity(
     companion object {
         const val ID = "parcel_id"
         const val TABLE_NAME = "parcel"
+        const val PRIMARY_KEY_NAME = ID
         const val NO_STATUS_ID = -2L
 
         /**
@@ -100,7 +119,7 @@ internal data class ParcelEntity(
                 status = it.status,
                 directionType = Parcel.DirectionType.entries[it.directionType],
                 trackNumber = it.trackNumber,
-                trackNumberHuman = null,
+                currentCheckpoint = null,
                 origin = it.origin,
                 destination = it.destination,
                 destinationCountryCode = it.destinationCountryCode ?: "",

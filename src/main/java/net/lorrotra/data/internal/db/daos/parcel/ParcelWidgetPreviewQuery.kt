@@ -1,7 +1,6 @@
 package net.lorrotra.data.internal.db.daos.parcel
 
 import androidx.room.ColumnInfo
-import androidx.room.Embedded
 
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.parcel.ParcelWidgetPreview
@@ -10,12 +9,12 @@ import net.lorrotra.data.internal.Mapper
 import org.joda.time.DateTime
 
 /**
- * Status columns are read with the "parcel_" prefix, for example parcel_<field>.
+ * One row of ParcelDao.parcelsForWidget; the status column is read through the type converter.
  */
-internal data class ParcelWidgetPreviewQuery(
+data class ParcelWidgetPreviewQuery(
     @ColumnInfo(name = "id") val parcelId: Long,
     @ColumnInfo(name = "firstProductImageUrl") val imageUrl: String?,
-    @Embedded(prefix = "parcel_") val status: Parcel.Status,
+    @ColumnInfo(name = "status") val status: Parcel.Status,
     @ColumnInfo(name = "createdIso") val startedTrackingAtIso: String,
     @ColumnInfo(name = "lastStatus") val lastStatus: String,
     @ColumnInfo(name = "statusDateIso") val lastStatusDateIso: String
@@ -31,9 +30,9 @@ internal data class ParcelWidgetPreviewQuery(
                 title = title,
                 imageUrl = imageUrl,
                 status = status,
-                startedTrackingAtIso = DateTime.parse(startedTrackingAtIso),
+                startedTrackingAt = DateTime.parse(startedTrackingAtIso),
                 lastStatus = lastStatus,
-                lastStatusDateIso = DateTime.parse(lastStatusDateIso)
+                lastStatusDate = DateTime.parse(lastStatusDateIso)
             )
         }
     }

@@ -11,10 +11,10 @@ import net.lorrotra.data.internal.db.views.product.ParcelItemCountView
 /**
  * A null embedded product or count means all of its columns were null for this row.
  */
-internal data class ParcelWithSummaryRelations(
-    @Embedded(prefix = "parcels_") val parcel: ParcelEntity,
-    @Embedded val product: FirstProductView?,
-    @Embedded val productCount: ParcelItemCountView?,
+data class ParcelWithSummaryRelations(
+    @Embedded val parcel: ParcelEntity,
+    @Embedded(prefix = "first_product_") val product: FirstProductView?,
+    @Embedded(prefix = "item_count_") val productCount: ParcelItemCountView?,
     @Embedded(prefix = "parcels_local_params_") val localParams: ParcelLocalParamsEntity
 ){
     companion object{
@@ -24,8 +24,8 @@ internal data class ParcelWithSummaryRelations(
         fun mapper(title: String): Mapper<ParcelWithSummaryRelations, ParcelSummary> = Mapper.build {
             ParcelSummary(
                 parcel = ParcelEntity.mapper.transform(parcel),
-                imageUrl = product?.imageUrl,
-                productCount = productCount?.itemCount ?: 0,
+                imageUrl = product?.image,
+                itemCount = productCount?.itemCount ?: 0,
                 title = title,
                 updated = localParams.updated
             )

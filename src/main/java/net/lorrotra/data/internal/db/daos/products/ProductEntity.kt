@@ -17,12 +17,11 @@ import net.lorrotra.data.internal.db.daos.parcel.ParcelEntity
         foreignKeys = [
             ForeignKey(
                     entity = ParcelEntity::class,
-                    parentColumns = [ProductEntity.PRIMARY_KEY_NAME],
+                    parentColumns = [ParcelEntity.PRIMARY_KEY_NAME],
                     childColumns = [ProductEntity.FOREIGN_KEY_NAME],
                     onDelete = ForeignKey.CASCADE
             )
-        ],
-        primaryKeys = ["url", "parcel_id"]
+        ]
 )
 data class ProductEntity(
         @PrimaryKey(autoGenerate = true)
@@ -33,7 +32,7 @@ data class ProductEntity(
         val name: String,
         val price: String,
         val url: String,
-        @ColumnInfo(name = FOREIGN_KEY_NAME, index = true)
+        @ColumnInfo(name = FOREIGN_KEY_NAME)
         val parcelId: Long,
 ) {
 

@@ -1,6 +1,17 @@
 package net.lorrotra.data.internal.db.views.consolidation
 
+import androidx.room.ColumnInfo
+import androidx.room.DatabaseView
+
 /**
- * No members are declared; equality falls back to object identity.
+ * Parcels shown on their own: those not consolidated into another tracked parcel.
  */
-internal class DisplayableParcelView
+@DatabaseView(
+    viewName = "displayable_parcel",
+    value = """SELECT *
+                 FROM `parcel_with_consolidation`
+                WHERE `consolidation_parcel_id` IS NULL""",
+)
+internal class DisplayableParcelView(
+    @ColumnInfo(name = "parcel_id") val parcelId: Long,
+)

@@ -16,17 +16,17 @@ interface ConsolidationInfoDao {
 
     @Transaction
     @Query("SELECT * FROM ${ConsolidationInfoEntity.Table.NAME} WHERE fk_parcel_id = :parcelId")
-    fun addedConsolidationsInfo(parcelId: Long): Flow<AddedConsolidationInfoQuery>
+    fun addedConsolidationsInfo(parcelId: Long): Flow<AddedConsolidationInfoQuery?>
 
     /**
      * Emits null while no parcel with this id exists.
      */
     @Transaction
-    @Query("SELECT track_number FROM parcels WHERE parcel_id = :parcelId")
+    @Query("SELECT track_number FROM parcel WHERE parcel_id = :parcelId")
     fun trackNumberOfPotentialConsolidationOf(parcelId: Long): Flow<String?>
 
     @Transaction
-    @Query("SELECT track_number FROM consolidation_info c INNER JOIN parcels p ON p.parcel_id = c.fk_parcel_id WHERE c.fk_parcel_id = :parcelId")
+    @Query("SELECT c.track_number FROM consolidation_info c INNER JOIN parcel p ON p.parcel_id = c.fk_parcel_id WHERE c.fk_parcel_id = :parcelId")
     fun trackNumberOfAddedConsolidationOf(parcelId: Long): Flow<String?>
 
     /**
@@ -34,11 +34,11 @@ interface ConsolidationInfoDao {
      * parcel at all.
      */
     @Transaction
-    @Query("SELECT c.track_number FROM consolidation_info c WHERE c.fk_parcel_id = :parcelId AND c.track_number NOT IN (SELECT p.track_number FROM parcels p INNER JOIN products pr ON pr.parcel_fk_id = p.parcel_id)")
+    @Query("SELECT c.track_number FROM consolidation_info c WHERE c.fk_parcel_id = :parcelId AND c.track_number NOT IN (SELECT p.track_number FROM parcel p INNER JOIN products pr ON pr.parcel_id = p.parcel_id)")
     fun trackNumbersWithoutProductsConsolidatedInto(parcelId: Long): Flow<List<String>>
 
     @Transaction
-    @Query("SELECT track_number FROM consolidation_info WHERE track_number NOT IN (SELECT track_number FROM parcels)")
+    @Query("SELECT track_number FROM consolidation_info WHERE track_number NOT IN (SELECT track_number FROM parcel)")
     suspend fun consolidationTrackNumbersWithoutParcels(): List<String>
 
     @Transaction
@@ -50,7 +50,7 @@ interface ConsolidationInfoDao {
      * rows list any of those numbers.
      */
     @Transaction
-    @Query("SELECT fk_parcel_id FROM consolidation_info WHERE track_number IN (SELECT track_number FROM parcels WHERE parcel_id IN (:parcelIds))")
+    @Query("SELECT fk_parcel_id FROM consolidation_info WHERE track_number IN (SELECT track_number FROM parcel WHERE parcel_id IN (:parcelIds))")
     suspend fun idsOfParcelsConsolidatedInto(parcelIds: Collection<Long>): List<Long>
 
     /**

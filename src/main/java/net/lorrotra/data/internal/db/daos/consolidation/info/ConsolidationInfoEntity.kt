@@ -2,14 +2,28 @@ package net.lorrotra.data.internal.db.daos.consolidation.info
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import net.lorrotra.core.consolidation.entities.ConsolidationInfo
 import net.lorrotra.core.entities.ParcelDetail
 import net.lorrotra.data.internal.Mapper
+import net.lorrotra.data.internal.db.daos.parcel.ParcelEntity
 import org.joda.time.DateTime
 import org.joda.time.format.ISODateTimeFormat
 
-@Entity(tableName = ConsolidationInfoEntity.Table.NAME)
+@Entity(
+    tableName = ConsolidationInfoEntity.Table.NAME,
+    foreignKeys = [
+        ForeignKey(
+            entity = ParcelEntity::class,
+            parentColumns = [ParcelEntity.PRIMARY_KEY_NAME],
+            childColumns = [ConsolidationInfoEntity.Table.Columns.FK_PARCEL_ID],
+            onDelete = ForeignKey.CASCADE,
+        )
+    ],
+    indices = [Index(value = [ConsolidationInfoEntity.Table.Columns.FK_PARCEL_ID], unique = true)]
+)
 class ConsolidationInfoEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = ConsolidationInfoEntity.Table.Columns.ID)
@@ -37,6 +51,8 @@ class ConsolidationInfoEntity(
     }
 
     companion object {
+        const val FOREIGN_KEY_NAME = Table.Columns.FK_PARCEL_ID
+
         /**
          * The basic ISO format has no separators. Every stored date string must be parsed with
          * this same formatter, so changing it breaks reading existing rows.

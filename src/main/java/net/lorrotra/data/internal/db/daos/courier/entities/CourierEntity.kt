@@ -9,11 +9,11 @@ import net.lorrotra.core.couriers.entities.ExtraFieldsList
 import net.lorrotra.data.internal.Mapper
 
 /**
- * id 0 lets Room assign the key on insert.
+ * The id is the server's courier id.
  */
 @Entity(tableName = "courier")
-internal data class CourierEntity(
-    @PrimaryKey(autoGenerate = true)
+data class CourierEntity(
+    @PrimaryKey
     @ColumnInfo(name = ID)
     val id: Long = 0,
     val name: String,

@@ -1,17 +1,23 @@
 package net.lorrotra.data.internal.db.daos.courier.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverter
 import net.lorrotra.core.couriers.entities.ExtraField
 import net.lorrotra.data.internal.Mapper
 
-internal data class ExtraFieldEntity(
-    val id: Long,
-    val courierId: Long,
+@Entity(tableName = "extra_field")
+data class ExtraFieldEntity(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = ExtraField.Column.FK_EXTRA_FIELD_ID) val id: Long,
+    @ColumnInfo(name = CourierEntity.ID) val courierId: Long,
     val hint: String,
     val mask: String?,
-    val valueKey: String,
-    val valueType: ValueType,
-    val trackNumberRegex: String?,
-    val deletionRegex: String?,
+    @ColumnInfo(name = "value_key") val valueKey: String,
+    @ColumnInfo(name = "value_type") val valueType: ValueType,
+    @ColumnInfo(name = "track_number_regex") val trackNumberRegex: String?,
+    @ColumnInfo(name = "deletion_regex") val deletionRegex: String?,
 ) {
 
     /**
@@ -28,8 +34,10 @@ internal data class ExtraFieldEntity(
             /**
              * An ordinal outside 0..1 throws IndexOutOfBoundsException.
              */
+            @TypeConverter
             fun fromString(ordinal: Int) = entries[ordinal]
 
+            @TypeConverter
             fun toString(type: ValueType): Int = type.ordinal
         }
     }

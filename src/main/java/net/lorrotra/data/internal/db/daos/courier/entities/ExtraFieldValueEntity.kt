@@ -1,12 +1,17 @@
 package net.lorrotra.data.internal.db.daos.courier.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import net.lorrotra.core.couriers.entities.ExtraField
 import net.lorrotra.data.internal.Mapper
 
-internal data class ExtraFieldValueEntity(
-    val id: Long,
-    val extraFieldId: Long,
-    val key: String,
+@Entity(tableName = "extra_field_value")
+data class ExtraFieldValueEntity(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "extra_field_value_id") val id: Long,
+    @ColumnInfo(name = ExtraField.Column.FK_EXTRA_FIELD_ID) val extraFieldId: Long,
+    @ColumnInfo(name = "kkey") val key: String,
     val title: String,
 ) {
 

@@ -17,8 +17,8 @@ class CourierWithExtraFieldsAndValues(
 
     @Relation(
         entity = ExtraFieldEntity::class,
-        parentColumn = ID,
-        entityColumn = CourierId.Column.FK_COURIER_ID,
+        parentColumn = CourierEntity.ID,
+        entityColumn = CourierEntity.ID,
     )
     val extraFields: List<ExtraFieldWithValues>,
 ) {

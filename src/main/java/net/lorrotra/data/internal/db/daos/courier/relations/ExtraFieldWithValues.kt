@@ -17,7 +17,7 @@ class ExtraFieldWithValues(
 
     @Relation(
         entity = ExtraFieldValueEntity::class,
-        parentColumn = ID,
+        parentColumn = ExtraField.Column.FK_EXTRA_FIELD_ID,
         entityColumn = ExtraField.Column.FK_EXTRA_FIELD_ID,
     )
     val extraFieldValues: List<ExtraFieldValueEntity>,

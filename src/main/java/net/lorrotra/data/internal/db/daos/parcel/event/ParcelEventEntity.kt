@@ -2,16 +2,17 @@ package net.lorrotra.data.internal.db.daos.parcel.event
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Index
 import net.lorrotra.core.parcel.event.ParcelEvent
 import net.lorrotra.data.internal.Mapper
 
 /**
- * The composite key allows one row per status per parcel, so the same status for a parcel is
- * stored once.
+ * The parcel id is the key, so a parcel holds one pending event; a new one replaces it.
  */
 @Entity(
     tableName = ParcelEventEntity.Table.NAME,
-    primaryKeys = [ParcelEventEntity.Table.Columns.PARCEL_ID, ParcelEventEntity.Table.Columns.STATUS]
+    primaryKeys = [ParcelEventEntity.Table.Columns.PARCEL_ID],
+    indices = [Index(value = [ParcelEventEntity.Table.Columns.PARCEL_ID], unique = true)]
 )
 data class ParcelEventEntity(
 

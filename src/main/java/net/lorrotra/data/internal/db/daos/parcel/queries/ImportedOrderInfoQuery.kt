@@ -12,7 +12,9 @@ import net.lorrotra.data.internal.db.daos.parcel.ParcelEntity
 data class ImportedOrderInfoQuery(
         @ColumnInfo(name = ParcelEntity.PRIMARY_KEY_NAME)
         val parcelId: Long,
+        @ColumnInfo(name = ParcelEntity.Table.Columns.TRACK_NUMBER)
         val trackNumber: String,
+        @ColumnInfo(name = "shop_order_number")
         val shopOrderNumber: String,
 ) {
     companion object {

@@ -9,7 +9,7 @@ import io.reactivex.Maybe
 import net.lorrotra.data.internal.db.daos.parcel.ParcelEntity
 
 @Dao
-internal interface ParcelLocalParamsDao {
+interface ParcelLocalParamsDao {
 
     /**
      * IGNORE keeps an existing row untouched, so re-inserting a known parcel keeps its
@@ -19,10 +19,9 @@ internal interface ParcelLocalParamsDao {
     suspend fun insertOrIgnore(items: List<ParcelLocalParamsEntity>)
 
     /**
-     * Removes params whose parcel id no longer appears in the parcel table. Deleting a parcel does
-     * not cascade, so these rows would otherwise remain.
+     * Removes params whose parcel id no longer appears in the parcel table.
      */
-    @Query("delete from ${ParcelLocalParamsEntity.TABLE_NAME} where ${ParcelLocalParamsEntity.PRIMARY_KEY_NAME} not in (select id from ${ParcelEntity.Table.NAME})")
+    @Query("delete from ${ParcelLocalParamsEntity.TABLE_NAME} where ${ParcelLocalParamsEntity.PRIMARY_KEY_NAME} not in (select ${ParcelEntity.Table.Columns.ID} from ${ParcelEntity.Table.NAME})")
     fun deleteAllParamsOfArchivedParcels(): Completable
 
     @Query("delete from ${ParcelLocalParamsEntity.TABLE_NAME} where ${ParcelLocalParamsEntity.PRIMARY_KEY_NAME} = :parcelId")
@@ -44,7 +43,7 @@ internal interface ParcelLocalParamsDao {
     suspend fun updateDescription(parcelId: Long, description: String)
 
     @Query("select updated from ${ParcelLocalParamsEntity.TABLE_NAME} where ${ParcelLocalParamsEntity.PRIMARY_KEY_NAME} = :parcelId")
-    suspend fun updated(parcelId: Long): Boolean
+    suspend fun updated(parcelId: Long): Boolean?
 
     @Query("update ${ParcelLocalParamsEntity.TABLE_NAME} set updated = 1 where ${ParcelLocalParamsEntity.PRIMARY_KEY_NAME} = :parcelId")
     suspend fun markUpdated(parcelId: Long)

@@ -9,8 +9,7 @@ import net.lorrotra.data.internal.Mapper
 import net.lorrotra.data.internal.db.daos.parcel.ParcelEntity
 
 /**
- * NO_ACTION means deleting a parcel leaves its params row in place.
- * deleteAllParamsOfArchivedParcels clears those rows.
+ * Deleting a parcel also deletes its params row.
  */
 @Entity(
     tableName = ParcelLocalParamsEntity.TABLE_NAME,
@@ -21,7 +20,7 @@ import net.lorrotra.data.internal.db.daos.parcel.ParcelEntity
             childColumns = arrayOf(
                 ParcelLocalParamsEntity.PRIMARY_KEY_NAME
             ),
-            onDelete = ForeignKey.NO_ACTION
+            onDelete = ForeignKey.CASCADE
         )
     ]
 )
@@ -31,10 +30,12 @@ data class ParcelLocalParamsEntity(
     val parcelId: Long,
     val archived: Boolean,
     val description: String?,
+    @ColumnInfo(defaultValue = "0")
     val updated: Boolean
 ) {
     companion object {
         const val PRIMARY_KEY_NAME = "parcel_id"
+        const val FOREIGN_KEY_NAME = PRIMARY_KEY_NAME
         const val TABLE_NAME = "parcel_local_params"
 
         val mapper = Mapper.build<ParcelLocalParamsEntity, Parcel.LocalParams> {

@@ -9,14 +9,18 @@ import androidx.room.Transaction
 @Dao
 interface ParcelCourierCrossRefDao {
     /**
-     * Remove relation if one of the parcel or courier is archived
+     * Removes the relations of parcels whose parcel_local_params row is archived.
      */
     @Query(
         """
-DELETE FROM parcel_courier_cross_ref
-WHERE parcelId = -1
-   OR courierId = -1;
-    """
+            DELETE FROM parcel_courier_cross_ref
+                  WHERE parcel_id
+                     IN (
+                        SELECT parcel_id
+                          FROM parcel_local_params
+                         WHERE archived = 1
+                     )
+        """
     )
     suspend fun deleteRelationsOfArchivedParcels()
 
@@ -26,7 +30,7 @@ WHERE parcelId = -1
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertOrIgnore(parcelCourierCrossRef: Collection<ParcelCourierCrossRef>)
 
-    @Query("DELETE FROM parcel_courier_cross_ref WHERE parcelId IN (:parcelIds)")
+    @Query("DELETE FROM parcel_courier_cross_ref WHERE parcel_id IN (:parcelIds)")
     suspend fun delete(parcelIds: Collection<Long>)
 
     /**

@@ -31,13 +31,13 @@ fun <T : Any> Single<T>.repeatedAttempts(appMeta: AppMeta): Single<T> =
     toMaybe().repeatedAttempts(appMeta).toSingle()
 
 fun Completable.repeatedAttempts(appMeta: AppMeta): Completable =
-        toMaybe().repeatedAttempts(appMeta)
+        toMaybe<Any>().repeatedAttempts(appMeta)
                 .ignoreElement()
 
 fun <T : Any> Maybe<T>.repeatedAttempts(appMeta: AppMeta): Maybe<T> {
     // Each error advances the handling chain; links that are strategies decide how the retry happens
     return retryWhen { errors ->
-        errors.scan(ErrorHandlingStrategy.ChainLink.InitialLink(appMeta) as ErrorHandlingStrategy.ChainLink, { link, error -> link.nextLink(error) })
+        errors.scan(ErrorHandlingStrategy.ChainLink.InitialLink(appMeta) as ErrorHandlingStrategy.ChainLink, { link: ErrorHandlingStrategy.ChainLink, error: Throwable -> link.nextLink(error) })
                 .filter { it is ErrorHandlingStrategy }
                 .map { it as ErrorHandlingStrategy }
                 .flatMap(ErrorHandlingStrategy::toFlowable)

@@ -16,6 +16,6 @@ class LogoutUseCase @Inject constructor(
         networkFacade.logOut()
         // The local profile is cleared only after the network logout call returns without
         // throwing.
-        localStorage.setProfile(null)
+        localStorage.profile = null
     }
 }

@@ -34,9 +34,9 @@ class CountriesRepository @Inject constructor(
 	 * the update time kept in local storage, and fetched data goes through saveCountries.
 	 */
 	private val loader = LazyLoader(
-		updater = RepeatableContentUpdater(networkFacade::countries, ::saveCountries, errorHandlingUtil),
+		contentUpdater = RepeatableContentUpdater(networkFacade::countries, ::saveCountries, errorHandlingUtil),
 		expirationInspector = SimpleExpirationInspector(12.hours, localStorage::countriesListUpdatedAtDateTimeMs),
-		educator = appMeta::e
+		eventException = appMeta::e
 	)
 
 

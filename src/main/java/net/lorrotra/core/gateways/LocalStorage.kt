@@ -54,8 +54,9 @@ interface LocalStorage {
     /**
      * The getter always returns null.
      */
-    @Deprecated("Unusable, but left to prevent incorrect type or value errors") val lastSuccessfulPurchase: Any?
+    @Deprecated("Unusable, but left to prevent incorrect type or value errors") var lastSuccessfulPurchase: Any?
         get() = null
+        set(value) {}
     var sentFirebaseToken: String?
     @Deprecated("Unusable, but left to prevent incorrect type or value errors") var darkMode: Boolean
     @Deprecated("Unusable, but left to prevent incorrect type or value errors") var darkModeBehavior: DarkModeBehavior?

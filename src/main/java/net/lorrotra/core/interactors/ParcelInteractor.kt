@@ -14,6 +14,7 @@ import net.lorrotra.core.consolidation.entities.AddedConsolidationInfo
 import net.lorrotra.core.consolidation.storages.ConsolidationInfoStorage
 import net.lorrotra.core.contries.CountriesRepository
 import net.lorrotra.core.entities.ParcelDetail
+import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.entities.TrackNumberInfo
 import net.lorrotra.core.gateways.moveToArchive
 import net.lorrotra.core.parcel.event.ParcelEvent
@@ -50,7 +51,7 @@ class ParcelInteractor @Inject constructor(
         // switchIfEmpty therefore sends no request for parcels that are already stored.
         return rxSingle {
             val countryCode = countriesRepository.destinationCountryCode()
-            val courierIds = networkFacade.courierIds(trackNumber, countryCode)
+            val courierIds = networkFacade.courierIds(trackNumber, countryCode.orEmpty())
             infoOfNewTrackNumber(trackNumber, courierIds)
         }
     }
@@ -167,9 +168,11 @@ class ParcelInteractor @Inject constructor(
     fun productsIncludingConsolidatedParcels(parcelId: Long) =
         parcelStorage.productsIncludingConsolidatedParcels(parcelId)
 
-    fun addedConsolidationInfo(parcelId: Long): Flow<AddedConsolidationInfo> =
+    fun addedConsolidationInfo(parcelId: Long): Flow<AddedConsolidationInfo?> =
         consolidationInfoStorage.addedConsolidationInfo(parcelId)
 
     suspend fun description(trackNumber: String): String? =
         parcelStorage.description(trackNumber)
+
+    private fun parcelToTrackNumberInfo(parcel: Parcel): TrackNumberInfo = TrackNumberInfo.AlreadyTracked(parcel)
 }

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
 import java.util.concurrent.TimeUnit
 
-interface SearchInteractor<C, R> {
+interface SearchInteractor<C : Any, R> {
 
   sealed class Output<R> {
     class SearchingStarted<R> : Output<R>()

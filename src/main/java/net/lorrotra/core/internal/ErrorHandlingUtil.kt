@@ -15,20 +15,32 @@ class ErrorHandlingUtil @Inject constructor(
   private val appMeta: AppMeta
 ) {
 
+  /**
+   * throwLastError: give up after [ATTEMPTS_BEFORE_THROWING_LAST_ERROR] attempts and throw the
+   * last error. crashOnParcelNotFound: a bad request (e.g. for a parcel the server doesn't know)
+   * is thrown, not retried.
+   */
   suspend fun <R> repeatedAttempts(
     timeout: Duration = 16.seconds,
     throwIfBadRequest: Boolean = false,
+    throwLastError: Boolean = false,
+    crashOnParcelNotFound: Boolean = false,
     block: suspend () -> R
   ): R {
     val initialTimeout: Duration = 3.seconds
     var currentTimeout = initialTimeout
+    var attempts = 0
     while (true) {
       try {
-        // The timeout limits each attempt. The loop has no attempt limit and ends only on success
-        // or a rethrown error.
+        // The timeout limits each attempt. Without throwLastError the loop has no attempt limit
+        // and ends only on success or a rethrown error.
+        attempts++
         return withTimeout(timeout) { block() }
       } catch (e: Throwable) {
-        currentTimeout = delayDurationOrThrow(e, currentTimeout, initialTimeout, throwIfBadRequest)
+        currentTimeout = delayDurationOrThrow(
+          e, currentTimeout, initialTimeout, throwIfBadRequest || crashOnParcelNotFound
+        )
+        if (throwLastError && attempts >= ATTEMPTS_BEFORE_THROWING_LAST_ERROR) throw e
         delay(currentTimeout)
       }
     }
@@ -51,5 +63,9 @@ class ErrorHandlingUtil @Inject constructor(
         currentTimeout + initialTimeout
       else -> throw e
     }
+  }
+
+  companion object {
+    const val ATTEMPTS_BEFORE_THROWING_LAST_ERROR = 3
   }
 }

@@ -24,7 +24,7 @@ class DetectParcelUseCase @Inject constructor(
         return networkFacade.parcel(
             trackNumber,
             courierId,
-            destinationCountryCode,
+            destinationCountryCode.orEmpty(),
             extraFieldsValues
         )
     }

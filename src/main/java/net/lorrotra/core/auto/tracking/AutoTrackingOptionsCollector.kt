@@ -1,6 +1,7 @@
 package net.lorrotra.core.auto.tracking
 
 import net.lorrotra.core.ErrorLoggingUtil
+import net.lorrotra.core.auto.tracking.entities.AutoTrackingStatus
 import net.lorrotra.core.auto.tracking.entities.AutoTrackingOption
 import net.lorrotra.core.auto.tracking.entities.GmailImportSource
 import net.lorrotra.core.auto.tracking.entities.ImportSource
@@ -79,7 +80,7 @@ class AutoTrackingOptionsCollector(
         // Shops with no group each become their own SingleShop.
         return if (groupId == null) {
             shops.map {
-                SingleShop(it)
+                SingleShop(it, AutoTrackingStatus.Manual)
             }
         } else {
             listOfNotNull(tryToCollectShopGroup(groupId, shops))
@@ -90,7 +91,7 @@ class AutoTrackingOptionsCollector(
         // A group needs exactly one primary shop, because the group is sorted by that shop. With
         // zero or several primaries the group is reported and, if that call returns, left out.
         return if (1 == shops.count { it.primary }) {
-            ShopGroup(groupId = groupId, includedShops = shops)
+            ShopGroup(groupId = groupId, all = shops, autoTrackingStatus = AutoTrackingStatus.Manual)
         } else {
             errorLoggingUtil.throwIfDebugOrLog("Unable to collect a group (groupId=$groupId)." +
                     " One and only one shop must be primary")

@@ -10,13 +10,13 @@ import net.lorrotra.core.consolidation.entities.AddedConsolidationInfo
 interface ConsolidationInfoStorage {
     fun consolidationParcelIds(): Flow<Set<Long>>
 
-    fun trackNumberOfPotentialConsolidationOf(parcelId: Long): Flow<String>
+    fun trackNumberOfPotentialConsolidationOf(parcelId: Long): Flow<String?>
 
-    fun trackNumberOfAddedConsolidationOf(parcelId: Long): Flow<String>
+    fun trackNumberOfAddedConsolidationOf(parcelId: Long): Flow<String?>
 
     fun trackNumbersWithoutProductsConsolidatedInto(parcelId: Long): Flow<List<String>>
 
-    fun addedConsolidationInfo(parcelId: Long): Flow<AddedConsolidationInfo>
+    fun addedConsolidationInfo(parcelId: Long): Flow<AddedConsolidationInfo?>
 
     suspend fun consolidationTrackNumbersWithoutParcels(): List<String>
 

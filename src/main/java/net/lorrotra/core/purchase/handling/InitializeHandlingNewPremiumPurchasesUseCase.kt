@@ -32,12 +32,12 @@ class InitializeHandlingNewPremiumPurchasesUseCase @Inject constructor(
                 premiumPurchasedStatusBuffer.sendDetecting()
                 // The flag stays set while the status is applied and is cleared only after apply
                 // returns.
-                localStorage.setShouldMigratePurchases(true)///mark purchase must be migrated to backend!
+                localStorage.shouldMigratePurchases = true///mark purchase must be migrated to backend!
                 val result = tryToApplyPremiumStatus.execute()
                 if (!result) {
                     errorLogging.log("Oops! Recently purchased subscription declined by backend... ")
                 }
-                localStorage.setShouldMigratePurchases(false)///remove mark
+                localStorage.shouldMigratePurchases = false///remove mark
             }
         }
     }

@@ -38,7 +38,7 @@ class TryToSyncPushTokenUseCase @Inject constructor(
 
     private suspend fun enablePushesWithNewToken(pushToken: String?) {
         networkFacade.enablePushNotifications(
-            pushToken,
+            pushToken ?: "",
             localStorage.pushableParcelCategory
         ).await()
     }

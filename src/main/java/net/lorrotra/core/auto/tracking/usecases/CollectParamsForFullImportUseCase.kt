@@ -34,7 +34,7 @@ internal class CollectParamsForFullImportUseCase @Inject constructor(
             .toSet()
         val purpose: ShopImportPurpose =
             ShopImportPurpose.Full(
-                excludedShopOrderNumbers = excludedShopOrderNumbers
+                orderNumbers = excludedShopOrderNumbers
             )
 
         return collectShopImportParams.execute(

@@ -21,8 +21,8 @@ internal class CollectShopImportParamsUseCase @Inject constructor(
         ShopImportParams(
             shopId = id,
             userAgent = userAgent,
-            startUrl = ordersPageUrl,
-            script = getShopImportScript(
+            ordersPageUrl = ordersPageUrl,
+            importScript = getShopImportScript(
                 shop = this,
                 purpose = params.purpose
             )
@@ -37,7 +37,7 @@ internal class CollectShopImportParamsUseCase @Inject constructor(
             GetShopImportScriptUseCase.Params(
                 shopId = shop.id,
                 parserUrl = shop.parserUrl,
-                importPurpose = purpose
+                purpose = purpose
             )
         )
 

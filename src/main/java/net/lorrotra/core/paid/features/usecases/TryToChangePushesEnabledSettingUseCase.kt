@@ -34,13 +34,13 @@ class TryToChangePushesEnabledSettingUseCase @Inject constructor(
 
     private suspend fun disablePushNotifications(): Boolean {
         // Skips the network call when pushes are already off locally.
-        if (localStorage.getPushesEnabled()) {
+        if (localStorage.pushesEnabled) {
             errorHandlingUtil.repeatedAttempts {
                 networkFacade.disablePushNotifications().await()
 
                 // Runs only after the server call returns, so a failed disable leaves the local
                 // flag true.
-                localStorage.setPushesEnabled(false)
+                localStorage.pushesEnabled = false
             }
         }
 

@@ -24,8 +24,8 @@ class TryToEnablePushNotificationsUseCase @Inject constructor(
             errorHandling.repeatedAttempts(throwLastError = true) {
                 networkFacade.enablePushNotifications(pushTokenStorage.pushToken() ?: "", category).await()
             }
-            localStorage.setPushesEnabled(true)
-            localStorage.setPushableParcelCategory(category)
+            localStorage.pushesEnabled = true
+            localStorage.pushableParcelCategory = category
             return true
         } catch (e: Throwable) {
             return false

@@ -6,7 +6,7 @@ import net.lorrotra.core.paid.features.entities.AppPurchase
 import net.lorrotra.core.paid.features.storages.PaymentHistoryStorage
 
 @Singleton
-class TryToResendPurchaseTokenUseCase @Inject constructor(
+class TryToResendPurchaseTokenUseCase @Inject internal constructor(
     private val validatePurchase: ValidatePurchaseUseCase,
     private val paymentsHistoryStorage: PaymentHistoryStorage,
 ) {

@@ -20,7 +20,7 @@ import net.lorrotra.core.shop.script.entities.ShopImportPurpose
  * shop web views, so that no id lands in both.
  */
 @Singleton
-class GroupParcelsToUpdateUseCase @Inject constructor(
+class GroupParcelsToUpdateUseCase @Inject internal constructor(
     private val getAllWebViewParcelsToUpdate: GetAllWebViewParcelsToUpdateUseCase,
     private val checkParcelFromWebView: CheckParcelFromWebViewUseCase,
     private val collectShopImportParams: CollectShopImportParamsUseCase,
@@ -40,8 +40,8 @@ class GroupParcelsToUpdateUseCase @Inject constructor(
             webViewParcelIds = ignoredParcels,
         )
         return ParcelsToUpdate(
-            server = serverParcels,
-            webView = webViewParcels,
+            serverParcelsToUpdate = serverParcels,
+            webViewParcelsToUpdate = webViewParcels,
         )
     }
 
@@ -96,12 +96,12 @@ class GroupParcelsToUpdateUseCase @Inject constructor(
 
     private suspend fun collectShopImportParams(
         shop: Shop,
-        orderNumber: String?,
+        orderNumber: String,
     ): ShopImportParams {
         return collectShopImportParams.execute(
             CollectShopImportParamsUseCase.Params(
                 shop = shop,
-                importPurpose = ShopImportPurpose.SingleParcelUpdate(orderNumber)
+                purpose = ShopImportPurpose.SingleParcelUpdate(orderNumber)
             )
         )
     }

@@ -16,7 +16,7 @@ import org.joda.time.DateTime
 import kotlin.time.Duration.Companion.seconds
 
 @Singleton
-class InitializeUpdatingServerParcelsUseCase @Inject constructor(
+class InitializeUpdatingServerParcelsUseCase @Inject internal constructor(
   private val appMeta: AppMeta,
   private val localStorage: LocalStorage,
   private val loadHashes: LoadParcelHashesUseCase,
@@ -38,7 +38,7 @@ class InitializeUpdatingServerParcelsUseCase @Inject constructor(
     while (true) {
       var mustSyncParcelList = false // set once a full update of all parcels was requested and synced
 
-      tryToGetNewParcelsToUpdate(remainingUpdateOperations.isNotEmpty())
+      tryToGetNewParcelsToUpdate(remainingUpdateOperations.isNotEmpty)
         ?.let { destination ->
           if (destination.request is RequestToUpdateParcels.All) {
             syncParcelList.execute()
@@ -88,7 +88,7 @@ class InitializeUpdatingServerParcelsUseCase @Inject constructor(
 
       // mustSyncParcelList is reset each pass, so this runs only when the pass that received a
       // full-update request also leaves nothing pending.
-      if (remainingUpdateOperations.isEmpty() && mustSyncParcelList) {
+      if (remainingUpdateOperations.isEmpty && mustSyncParcelList) {
         tryToAddConsolidationParcels.execute()
         localStorage.parcelsTotalSyncTimeIso = DateTime.now().toString()
       }

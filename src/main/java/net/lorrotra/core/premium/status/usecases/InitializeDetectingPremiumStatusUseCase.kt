@@ -19,12 +19,12 @@ class InitializeDetectingPremiumStatusUseCase @Inject constructor(
         // stays set and migration runs again next time.
         if (localStorage.shouldMigratePurchases) {
             tryToApplyPremiumStatus.execute()
-            localStorage.setShouldMigratePurchases(false)
+            localStorage.shouldMigratePurchases = false
         } else {
             val isPremiumPurchased = premiumPurchasedStorage.isPremiumPurchased()
             if (!isPremiumPurchased) {
                 // Pushes are switched off whenever stored status says not purchased.
-                localStorage.setPushesEnabled(false)
+                localStorage.pushesEnabled = false
             }
             statusBuffer.send(isPremiumPurchased)
         }

@@ -43,7 +43,7 @@ class TryToApplyPremiumStatusUseCase @Inject constructor(
         }
         if (!isPremium) {
             // Only non-premium users have the pushes flag changed here, always to off.
-            localStorage.setPushesEnabled(false)
+            localStorage.pushesEnabled = false
         }
         // Returns the stored status, not whether resend or push enabling succeeded.
         return isPremium

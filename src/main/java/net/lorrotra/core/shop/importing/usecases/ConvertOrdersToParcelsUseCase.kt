@@ -3,6 +3,7 @@ package net.lorrotra.core.shop.importing.usecases
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import net.lorrotra.core.auto.tracking.entities.Shop
 import net.lorrotra.core.auto.tracking.storages.ShopSortingValuesStorage
 import net.lorrotra.core.contries.CountriesRepository
 import net.lorrotra.core.entities.IdsOfInsertedParcels
@@ -50,7 +51,7 @@ internal class ConvertOrdersToParcelsUseCase @Inject constructor(
         }
     }
 
-            class Manually(val shopKey: String, val defaultSortingValue: Int) : LoadingWay()
+            class Manually(val shopKey: Shop.SortingValueKey, val defaultSortingValue: Int) : LoadingWay()
         }
 
     suspend fun execute(params: Params): IdsOfInsertedParcels {
@@ -86,9 +87,9 @@ internal class ConvertOrdersToParcelsUseCase @Inject constructor(
         errorHandling.repeatedAttempts {
             networkFacade.importOrders(
                 shopId = shopOrders.shopId,
-                countryCode = countriesRepository.destinationCountryCode(),
+                destinationCountryCode = countriesRepository.destinationCountryCode().orEmpty(),
                 orders = filterUnknown(shopOrders.orders).toSet(),
-                isInBackground = background
+                background = background
             )
         }
 
@@ -115,7 +116,7 @@ internal class ConvertOrdersToParcelsUseCase @Inject constructor(
     private suspend fun decrementShopSortingValueIfLoadedManually(loadingWay: LoadingWay) {
         if (loadingWay is LoadingWay.Manually) {
             shopSortingValuesStorage.decrementSortingValue(
-                shopKey = loadingWay.shopKey,
+                key = loadingWay.shopKey,
                 defaultSortingValue = loadingWay.defaultSortingValue
             )
         }

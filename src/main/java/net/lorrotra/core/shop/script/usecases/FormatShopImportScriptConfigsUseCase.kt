@@ -22,7 +22,7 @@ class FormatShopImportScriptConfigsUseCase @Inject constructor(
 
   private fun requiredValues(configs: Configs) = mapOf(
     Variable.ImportVersion to "3",
-    Variable.AppUid to "'${deviceIdHolder.getDeviceId()}'",
+    Variable.AppUid to "'${deviceIdHolder.deviceId}'",
     Variable.IgnoredTrackNumbers to configs.ignoredTrackNumbers.toList().toJsArray(),
   )
 

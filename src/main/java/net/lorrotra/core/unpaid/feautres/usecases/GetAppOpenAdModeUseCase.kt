@@ -47,7 +47,7 @@ class GetAppOpenAdModeUseCase @Inject constructor(
                 flowOf(AppOpenAdMode.AdMobAdOpenAd)
             }
             is PaywallAtAppOpenConfig.Enabled -> {
-                paywallParamsStorage.getParams().observe()
+                paywallParamsStorage.params.observe()
                     .map { params -> modeForPaywallEnabledConfig(params, paywallAtAppOpenConfig) }
             }
         }

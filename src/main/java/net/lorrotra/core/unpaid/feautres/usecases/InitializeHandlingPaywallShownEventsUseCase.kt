@@ -27,17 +27,17 @@ class InitializeHandlingPaywallShownEventsUseCase @Inject constructor(
     suspend fun execute() {
         // Read once, then carried across events, so each AppOpen builds on the previous write
         // instead of rereading storage.
-        var params: PaywallParams = paywallParamsStorage.getParams().get()
+        var params: PaywallParams = paywallParamsStorage.params.get()
         buffer.observe()
             .consumeEach {
                 when (it) {
                     PaywallType.AppOpen -> {
                         params = params.copy(
-                            iso8601LastTime = DateTime.now().toString(),
+                            appStartPaywallShownAtIso = DateTime.now().toString(),
                             appStartPaywallShownTimes = params.appStartPaywallShownTimes + 1,
                         )
                         // Writes the whole params object back, last time and counter together.
-                        paywallParamsStorage.getParams().set(params)
+                        paywallParamsStorage.params.set(params)
                     }
                     else -> {
                         //no-op

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences
  * Every write goes through keysHelper, so callers pass raw string keys and never build typed
  * Preferences keys themselves.
  */
-internal class Writer(
+class Writer(
     private val keysHelper: KeysHelper,
     private val preferences: MutablePreferences
 ) {

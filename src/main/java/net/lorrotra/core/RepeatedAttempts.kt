@@ -1,0 +1,5 @@
+package net.lorrotra.core
+
+import io.reactivex.Completable
+
+fun repeatedAttempts(unit: Completable, appMeta: AppMeta): Completable = unit.repeatedAttempts(appMeta)

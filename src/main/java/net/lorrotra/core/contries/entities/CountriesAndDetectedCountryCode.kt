@@ -1,0 +1,3 @@
+package net.lorrotra.core.contries.entities
+
+data class CountriesAndDetectedCountryCode(val countries: List<Country>, val detectedCountryCode: String)

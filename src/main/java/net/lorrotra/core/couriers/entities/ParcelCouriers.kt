@@ -1,0 +1,3 @@
+package net.lorrotra.core.couriers.entities
+
+data class ParcelCouriers(val mainCourier: Courier?, val couriers: List<Courier>)

@@ -1,0 +1,6 @@
+package net.lorrotra.core.entities
+
+/**
+ * Banner ids of the AdtoMobi ad for the light and the dark theme.
+ */
+data class AdtoMobiBannerIds(val regular: String, val dark: String)

@@ -1,0 +1,6 @@
+package net.lorrotra.core.entities
+
+@Deprecated("Replaced by ThemingMode")
+enum class DarkModeBehavior {
+    ALWAYS, AUTOMATICALLY
+}

@@ -1,0 +1,3 @@
+package net.lorrotra.core.entities
+
+data class IdsOfInsertedParcels(val ids: Set<Long>)

@@ -1,0 +1,3 @@
+package net.lorrotra.core.entities
+
+data class MessageToUser(val message: String)

@@ -1,0 +1,3 @@
+package net.lorrotra.core.entities
+
+data class ParcelDetailWithLocalParams(val parcel: ParcelDetail, val params: Parcel.LocalParams)

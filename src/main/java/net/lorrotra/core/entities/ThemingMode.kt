@@ -1,0 +1,5 @@
+package net.lorrotra.core.entities
+
+enum class ThemingMode {
+    LIGHT, DARK, AUTOMATICALLY
+}

@@ -1,0 +1,12 @@
+package net.lorrotra.core.track.numbers
+
+/**
+ * Track numbers related to a parcel: the parcel it was consolidated into (tracked here, or only
+ * known), its extra track numbers, and the parcels consolidated into it.
+ */
+data class OtherTrackNumbers(
+    val addedConsolidationTrackNumber: String?,
+    val potentialConsolidationTrackNumber: String?,
+    val extraTrackNumbers: List<String>,
+    val consolidatedTrackNumbers: List<String>,
+)

@@ -3,12 +3,20 @@ package net.lorrotra.data
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import net.lorrotra.data.internal.Mapper
+import net.lorrotra.data.internal.api.jsons.SimpleResponseJsonImpl
 
 @JvmName("transformNullable")
 internal fun <S, T> Flow<S?>.transform(mapper: Mapper<S, T>): Flow<T?> = map { mapper.transformNullable(it) }
 
 @JvmName("transformList")
 internal fun <S, T> Flow<List<S>>.transform(mapper: Mapper<S, T>): Flow<List<T>> = map { mapper.transformList(it) }
+
+/**
+ * A false result throws with the server's error text.
+ */
+internal fun SimpleResponseJsonImpl.throwIfResultNegative() {
+    if (!result) throw Exception(error)
+}
 
 internal val Boolean.isFalse: Boolean
     get() = !this

@@ -4,7 +4,6 @@ import android.os.Build
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
-import kotlin.properties.Delegates
 import net.lorrotra.core.auto.tracking.entities.Shop
 import net.lorrotra.core.couriers.entities.Courier
 import net.lorrotra.core.entities.Configs
@@ -60,16 +59,16 @@ class LocalStorageImpl @Inject constructor(
     override var smartyShowingsCount by StorageProperty(0)
     override var autoUpdatesEnabled by StorageProperty(false)
     override var autoArchivingEnabled by StorageProperty(false)
-    override var parcels by StorageProperty<List<Parcel>>(emptyList())
+    override var parcels by StorageProperty<List<Parcel>?>(emptyList())
     /**
      * The default is computed once, when this singleton is built: one day before that moment, as
      * an ISO string. Built at 10:00 on one day, it reads 10:00 on the previous day.
      */
-    override var parcelsTotalSyncTimeIso by StorageProperty(DateTime.now().minusDays(1).toString())
-    override var parcelIdsCheckpoints by StorageProperty<Map<Long, LocalStorage.CheckpointsWrapper>>(emptyMap())
-    override var parcelIdsDescriptions by StorageProperty<Map<Long, String>>(emptyMap())
+    override var parcelsTotalSyncTimeIso by StorageProperty<String?>(DateTime.now().minusDays(1).toString())
+    override var parcelIdsCheckpoints by StorageProperty<Map<Long, LocalStorage.CheckpointsWrapper>?>(emptyMap())
+    override var parcelIdsDescriptions by StorageProperty<Map<Long, String>?>(emptyMap())
     override var parcelsSortingType by StorageProperty(Parcel.SortingType.BY_ADDING_DATE)
-    override var archivedParcels by StorageProperty<List<Parcel>>(emptyList())
+    override var archivedParcels by StorageProperty<List<Parcel>?>(emptyList())
 
     @Deprecated("Use ParcelEventStorage instead")
     override var parcelsEvents by StorageProperty(ParcelsEvents.EMPTY)
@@ -90,7 +89,7 @@ class LocalStorageImpl @Inject constructor(
     override var couriersListUpdatedAtDateTimeMs by StorageProperty(0L)
     override var countriesListUpdatedAtDateTimeMs by StorageProperty(0L)
     override var languagesListUpdatedAtDateTimeMs by StorageProperty(0L)
-    override var backgroundTrackingLogs by StorageProperty("")
+    override var backgroundTrackingLogs by StorageProperty<String?>("")
     override var shouldMigratePurchases by StorageProperty(true, 3)
     override var couriersListUpdatedAtDateTimeIso by StorageProperty<String?>(null)
     override var migrated by StorageProperty(false)
@@ -100,10 +99,10 @@ class LocalStorageImpl @Inject constructor(
     override var autoArchivingFeaturePrepared by StorageProperty(false)
     /**
      * Not backed by StorageProperty, so this value lives only in memory for the life of the
-     * singleton. Reading it before the first assignment throws IllegalStateException.
+     * singleton. It is null until the first assignment.
      */
-    override var adConfigsParams by Delegates.notNull<LocalStorage.ExpirableValue<Configs>>()
+    override var adConfigsParams: LocalStorage.ExpirableValue<Configs>? = null
     override var darkMode by StorageProperty(false)
-    override var darkModeBehavior by StorageProperty(DarkModeBehavior.ALWAYS)
+    override var darkModeBehavior by StorageProperty<DarkModeBehavior?>(DarkModeBehavior.ALWAYS)
     override var adsEnabled by StorageProperty(true)
 }

@@ -158,8 +158,8 @@ class ParcelStorageImpl @Inject constructor(
         }
     }
 
-    override suspend fun parcelById(id: Long): Parcel? {
-        return parcelDao.parcel(id).let(ParcelEntity.mapper::transformNullable)
+    override suspend fun parcelById(id: Long): Parcel {
+        return parcelDao.parcel(id)!!.let(ParcelEntity.mapper::transform)
     }
 
     override suspend fun parcelByTrackNumber(trackNumber: String): Parcel? {
@@ -172,12 +172,12 @@ class ParcelStorageImpl @Inject constructor(
     override suspend fun parcelIdByTrackNumber(trackNumber: String): Long? =
         parcelDao.parcelIdByTrackNumber(trackNumber)
 
-    override suspend fun trackNumberById(parcelId: Long): String? =
-        parcelDao.trackNumberById(parcelId)
+    override suspend fun trackNumberById(parcelId: Long): String =
+        parcelDao.trackNumberById(parcelId)!!
 
     override suspend fun parcels(
         archived: Boolean,
-        search: String?,
+        search: String,
         filter: Parcel.Filter,
     ): List<ParcelSummary> {
         val statusId = getStatusId(filter)
@@ -342,7 +342,7 @@ class ParcelStorageImpl @Inject constructor(
     override suspend fun description(trackNumber: String): String =
         parcelLocalParamsDao.description(trackNumber).orEmpty()
 
-    override fun parcelLocalParams(parcelId: Long): Maybe<Parcel.LocalParams> =
+    override fun parcelLocalParams(parcelId: Long): Maybe<Parcel.LocalParams?> =
         parcelLocalParamsDao.query(parcelId).map(ParcelLocalParamsEntity.mapper::transform)
 
     override suspend fun updateDescription(parcelId: Long, description: String) {

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.room.Room
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import net.lorrotra.data.internal.db.AppDatabase
@@ -60,6 +62,7 @@ import net.lorrotra.data.internal.db.migrations.MigrationFrom9To10
  * Room database and DAO providers for the data layer.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class DatabaseModule {
 
     /**

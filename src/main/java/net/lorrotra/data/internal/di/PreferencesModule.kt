@@ -3,6 +3,8 @@ package net.lorrotra.data.internal.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import ua.com.selmelio.storage.value.StorageValueDelegates
@@ -11,6 +13,7 @@ import ua.com.selmelio.storage.value.StorageValueDelegates
  * Preferences-backed storage for the data layer.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class PreferencesModule {
 
     @Provides

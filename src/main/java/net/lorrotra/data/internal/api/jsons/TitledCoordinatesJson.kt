@@ -16,7 +16,7 @@ data class TitledCoordinatesJson(
             // Flattens the flat latitude/longitude pair into a nested Coordinates value. No range
             // check is applied to either number.
             TitledCoordinates(
-                address = address,
+                title = address,
                 coordinates = Coordinates(
                     latitude = latitude,
                     longitude = longitude

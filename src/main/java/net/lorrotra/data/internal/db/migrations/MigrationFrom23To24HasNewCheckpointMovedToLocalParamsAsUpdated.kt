@@ -19,9 +19,9 @@ class MigrationFrom23To24HasNewCheckpointMovedToLocalParamsAsUpdated : Migration
         deleteAboundedLocalParams(database)
         // `updated` starts at 0 for copied rows and is overwritten from `parcel` just below.
         database.recreateTable(
-            name = "parcel_local_params",
-            createTableRequest = "CREATE TABLE IF NOT EXISTS `parcel_local_params` (`parcel_id` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `description` TEXT, `updated` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`parcel_id`), FOREIGN KEY(`parcel_id`) REFERENCES `parcel`(`parcel_id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
-            newColumns = setOf("updated"),
+            tableName = "parcel_local_params",
+            createTableQuery = "CREATE TABLE IF NOT EXISTS `parcel_local_params` (`parcel_id` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `description` TEXT, `updated` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`parcel_id`), FOREIGN KEY(`parcel_id`) REFERENCES `parcel`(`parcel_id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
+            addedOrChangedFields = setOf("updated"),
         )
         // Moves the parcel's has_new_checkpoint flag into the local params
         database.execSQL(
@@ -34,11 +34,11 @@ class MigrationFrom23To24HasNewCheckpointMovedToLocalParamsAsUpdated : Migration
                     "            "
         )
         // Must follow the UPDATE, since the rebuilt `parcel` has no `has_new_checkpoint`.
-        // `newColumns` is empty because nothing is added.
+        // `addedOrChangedFields` is empty because nothing is added.
         database.recreateTable(
-            name = "parcel",
-            createTableRequest = "CREATE TABLE IF NOT EXISTS `parcel` (`parcel_id` INTEGER NOT NULL, `main_courier_id` INTEGER NOT NULL, `status` TEXT NOT NULL, `direction_type` INTEGER NOT NULL, `track_number` TEXT NOT NULL, `origin` TEXT NOT NULL, `destination` TEXT NOT NULL, `destination_country_code` TEXT, `last_status` TEXT NOT NULL, `last_status_date_iso` TEXT, `newly` INTEGER NOT NULL, `info_json` TEXT NOT NULL, `barcode_type` TEXT, `created_at_iso` TEXT NOT NULL, `updated_at_iso` TEXT NOT NULL, `started_tracking_at_iso` TEXT NOT NULL, `estimated_delivery_from_iso` TEXT, `estimated_delivery_to_iso` TEXT, `checkpoints_hash` TEXT, `share_link` TEXT, PRIMARY KEY(`parcel_id`))",
-            newColumns = setOf()
+            tableName = "parcel",
+            createTableQuery = "CREATE TABLE IF NOT EXISTS `parcel` (`parcel_id` INTEGER NOT NULL, `main_courier_id` INTEGER NOT NULL, `status` TEXT NOT NULL, `direction_type` INTEGER NOT NULL, `track_number` TEXT NOT NULL, `origin` TEXT NOT NULL, `destination` TEXT NOT NULL, `destination_country_code` TEXT, `last_status` TEXT NOT NULL, `last_status_date_iso` TEXT, `newly` INTEGER NOT NULL, `info_json` TEXT NOT NULL, `barcode_type` TEXT, `created_at_iso` TEXT NOT NULL, `updated_at_iso` TEXT NOT NULL, `started_tracking_at_iso` TEXT NOT NULL, `estimated_delivery_from_iso` TEXT, `estimated_delivery_to_iso` TEXT, `checkpoints_hash` TEXT, `share_link` TEXT, PRIMARY KEY(`parcel_id`))",
+            addedOrChangedFields = setOf()
         )
         createViews(database)
     }

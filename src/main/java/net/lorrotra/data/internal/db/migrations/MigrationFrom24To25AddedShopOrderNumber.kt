@@ -13,12 +13,12 @@ class MigrationFrom24To25AddedShopOrderNumber : Migration(24, 25) {
         // The views read from `parcel`, so they are dropped before the rebuild and recreated after
         // it.
         dropViews(database)
-        // Listed in `newColumns` because the old table has no such column. It is TEXT without NOT
+        // Listed in `addedOrChangedFields` because the old table has no such column. It is TEXT without NOT
         // NULL, so rows copied from the old table need no value for it.
         database.recreateTable(
-            name = "parcel",
-            createTableRequest = "CREATE TABLE IF NOT EXISTS `parcel` (`parcel_id` INTEGER NOT NULL, `main_courier_id` INTEGER NOT NULL, `status` TEXT NOT NULL, `direction_type` INTEGER NOT NULL, `track_number` TEXT NOT NULL, `origin` TEXT NOT NULL, `destination` TEXT NOT NULL, `destination_country_code` TEXT, `last_status` TEXT NOT NULL, `last_status_date_iso` TEXT, `newly` INTEGER NOT NULL, `info_json` TEXT NOT NULL, `barcode_type` TEXT, `created_at_iso` TEXT NOT NULL, `updated_at_iso` TEXT NOT NULL, `started_tracking_at_iso` TEXT NOT NULL, `estimated_delivery_from_iso` TEXT, `estimated_delivery_to_iso` TEXT, `checkpoints_hash` TEXT, `share_link` TEXT, `shop_order_number` TEXT, PRIMARY KEY(`parcel_id`))",
-            newColumns = setOf("shop_order_number")
+            tableName = "parcel",
+            createTableQuery = "CREATE TABLE IF NOT EXISTS `parcel` (`parcel_id` INTEGER NOT NULL, `main_courier_id` INTEGER NOT NULL, `status` TEXT NOT NULL, `direction_type` INTEGER NOT NULL, `track_number` TEXT NOT NULL, `origin` TEXT NOT NULL, `destination` TEXT NOT NULL, `destination_country_code` TEXT, `last_status` TEXT NOT NULL, `last_status_date_iso` TEXT, `newly` INTEGER NOT NULL, `info_json` TEXT NOT NULL, `barcode_type` TEXT, `created_at_iso` TEXT NOT NULL, `updated_at_iso` TEXT NOT NULL, `started_tracking_at_iso` TEXT NOT NULL, `estimated_delivery_from_iso` TEXT, `estimated_delivery_to_iso` TEXT, `checkpoints_hash` TEXT, `share_link` TEXT, `shop_order_number` TEXT, PRIMARY KEY(`parcel_id`))",
+            addedOrChangedFields = setOf("shop_order_number")
         )
         // Runs only once `parcel` is back in place, since every view reads it directly or through
         // another view.

@@ -9,7 +9,7 @@ import net.lorrotra.data.BuildConfig
 import net.lorrotra.data.internal.Mapper
 import net.lorrotra.data.internal.api.jsons.SimpleResponseJson
 
-internal class ImportSourcesJson(
+class ImportSourcesJson(
     @SerializedName("shops")
     val shops: List<ItemJson>,
     @SerializedName("result")
@@ -21,7 +21,7 @@ internal class ImportSourcesJson(
     /**
      * One entry of the shops list. Which fields are read depends on type.
      */
-    internal class ItemJson(
+    class ItemJson(
         @SerializedName("id")
         val id: Long,
         @SerializedName("pos")
@@ -79,7 +79,7 @@ internal class ImportSourcesJson(
                             groupId = groupId,
                             title = title.orEmpty(),
                             logoUrl = logo.orEmpty(),
-                            pos = pos,
+                            defaultSortingValue = pos,
                             domain = domain.orEmpty(),
                             primary = primary,
                             ordersPageUrl = ordersPageUrl.orEmpty(),
@@ -87,8 +87,8 @@ internal class ImportSourcesJson(
                             userAgent = (userAgentPrototype ?: DefaultChromeUserAgentPrototype)
                                 .replace(AndroidVersion, "Android ${Build.VERSION.RELEASE}")
                                 .replace(BuildTag, Build.MODEL),
-                            autoImportEnabled = BuildConfig.AUTO_IMPORT_ENABLED && autoImport == true,
-                            updatableTrackNumbersRegexp = updatableTrackNumbersRegexp?.let { Regex(it) },
+                            autoImport = BuildConfig.AUTO_IMPORT_ENABLED && autoImport == true,
+                            updatableTrackNumbersRegex = updatableTrackNumbersRegexp?.let { Regex(it) },
                         )
                     }
 

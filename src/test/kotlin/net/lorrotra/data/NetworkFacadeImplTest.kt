@@ -1,0 +1,137 @@
+package net.lorrotra.data
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.orhanobut.hawk.Hawk
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import net.lorrotra.core.AppMeta
+import net.lorrotra.core.gateways.DeviceIdHolder
+import net.lorrotra.data.internal.api.headers.DynamicHeader
+import net.lorrotra.data.internal.api.headers.StaticHeaders
+import net.lorrotra.data.internal.api.interceptors.ContentTypeChecker
+import net.lorrotra.data.internal.api.interceptors.HeadersInterceptor
+import net.lorrotra.data.internal.di.ApiModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stub.server.LocalServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NetworkFacadeImplTest {
+
+    private lateinit var server: LocalServer
+    private lateinit var facade: NetworkFacadeImpl
+
+    @Before
+    fun setUp() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        Hawk.init(context).build()
+        server = LocalServer.start(0)
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        facade = NetworkFacadeImpl(api(), context)
+    }
+
+    @After
+    fun tearDown() {
+        facade.logOut()
+        server.stop()
+        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+    }
+
+    private fun api() = with(ApiModule()) {
+        val headers = StaticHeaders(
+            object : DeviceIdHolder {
+                override val deviceId = "device-1"
+            },
+            object : StaticHeaders.LanguageCodeProvider {
+                override fun languageCode() = "uk"
+            },
+        )
+        val appMeta = object : AppMeta {
+            override val debug = false
+            override fun e(message: String) = Unit
+            override fun isNotUnauthorizedBadRequest(e: Throwable) = false
+            override fun shouldRetryAfterDelay(e: Throwable) = false
+        }
+        provideApi(
+            provideRetrofitBuilder(
+                provideOkHttpClient(provideLoggingInterceptor(), HeadersInterceptor(headers), ContentTypeChecker(), appMeta)
+            ),
+            baseUrl(),
+        )
+    }
+
+    @Test
+    fun `a track number is detected and tracked, and the server's id and checkpoints come back`() = runBlocking {
+        val courierIds = facade.courierIds("RR123456789UA", "ua")
+        assertEquals(listOf(1L, 6L), courierIds)
+
+        val detail = facade.parcel("RR123456789UA", courierIds.first(), "ua", emptyMap())
+
+        assertEquals(101L, detail.parcelId)
+        assertEquals(1L, detail.parcel.mainCourierId)
+        assertEquals(listOf(1L, 6L), detail.courierIds)
+        assertEquals("Shipment information received", detail.checkpoints.single().title)
+        assertEquals(detail.checkpoints.single(), detail.parcel.currentCheckpoint)
+        assertEquals(detail.parcel.checkpointsHash, facade.parcelHash(101))
+    }
+
+    @Test
+    fun `a wrong password is refused, the right one logs in and the token goes with later requests`() = runBlocking {
+        facade.signUp("user@mail.example", "secret")
+        facade.logOut()
+
+        try {
+            facade.logIn("user@mail.example", "wrong")
+            fail("a wrong password must not log in")
+        } catch (e: Exception) {
+            assertEquals("Invalid login or password", e.message)
+        }
+        assertEquals("", DynamicHeader.Authorization.value)
+
+        assertEquals("user@mail.example", facade.logIn("user@mail.example", "secret").login)
+        facade.sync(emptyList())
+
+        val sync = server.received().last()
+        assertTrue(sync.header("Authorization")!!.startsWith("Bearer "))
+        assertEquals("device-1", sync.header("Pkge-Uid"))
+        assertEquals("uk", sync.header("Pkge-Lang"))
+    }
+
+    @Test
+    fun `a web page in place of an API answer fails the call, while a shop script is read as text`() = runBlocking {
+        val script = facade.loadScript(server.baseUrl() + "shops/11/script.js")
+
+        assertTrue(script.contains("pkgeHandler.sendMessage"))
+        assertNull(server.received().last().header("Authorization"))
+
+        val portal = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                val page = "<html>Log in to the Wi-Fi first</html>".toByteArray()
+                exchange.responseHeaders.set("Content-Type", "text/html")
+                exchange.sendResponseHeaders(200, page.size.toLong())
+                exchange.responseBody.use { it.write(page) }
+            }
+            start()
+        }
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, "http://127.0.0.1:${portal.address.port}/")
+        try {
+            NetworkFacadeImpl(api(), ApplicationProvider.getApplicationContext()).countries()
+            fail("a web page must not pass as the server's answer")
+        } catch (e: ContentTypeChecker.ContentTypeCheckerException) {
+            // expected
+        } finally {
+            portal.stop(0)
+        }
+    }
+}

@@ -17,7 +17,7 @@ import net.lorrotra.data.internal.db.utils.fixNullEmissionToSet
  * A single shared instance; its only state is the DAO.
  */
 @Singleton
-internal class ConsolidationInfoStorageImpl @Inject constructor(
+class ConsolidationInfoStorageImpl @Inject constructor(
     private val dao: ConsolidationInfoDao,
 ) : ConsolidationInfoStorage {
 

@@ -14,7 +14,7 @@ import net.lorrotra.data.internal.db.daos.courier.entities.ExtraFieldValueEntity
 import net.lorrotra.data.internal.db.daos.courier.relations.CourierWithExtraFieldsAndValues
 
 @Singleton
-internal class CouriersStorageImpl @Inject constructor(
+class CouriersStorageImpl @Inject constructor(
     private val dao: CourierDao,
 ) : CouriersStorage {
 

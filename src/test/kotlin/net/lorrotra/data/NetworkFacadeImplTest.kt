@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.AppMeta
+import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.gateways.DeviceIdHolder
 import net.lorrotra.data.internal.api.headers.DynamicHeader
 import net.lorrotra.data.internal.api.headers.StaticHeaders
@@ -84,6 +85,24 @@ class NetworkFacadeImplTest {
         assertEquals("Shipment information received", detail.checkpoints.single().title)
         assertEquals(detail.checkpoints.single(), detail.parcel.currentCheckpoint)
         assertEquals(detail.parcel.checkpointsHash, facade.parcelHash(101))
+    }
+
+    @Test
+    fun `a courier's extra field is asked for and goes with the tracking request`() = runBlocking {
+        val novaPoshta = facade.couriers().single { it.id == 3L }
+        val phone = novaPoshta.extraFieldsFor("20123456789012").single()
+        assertEquals("phone", phone.valueKey)
+
+        try {
+            facade.parcel("20123456789012", novaPoshta.id, "ua", emptyMap())
+            fail("the courier needs the phone number")
+        } catch (e: Exception) {
+            assertEquals("Phone number: required", e.message)
+        }
+        val detail = facade.parcel("20123456789012", novaPoshta.id, "ua", mapOf(phone.valueKey to "380501234567"))
+
+        assertEquals(mapOf("phone" to "380501234567"), detail.parcel.info)
+        assertEquals(Parcel.Status.Pending, detail.parcel.status)
     }
 
     @Test

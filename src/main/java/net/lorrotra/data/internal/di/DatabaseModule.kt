@@ -8,6 +8,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
+import net.lorrotra.core.auto.tracking.ShopSortingValuesGateway
+import net.lorrotra.core.auto.tracking.storages.ShopSortingValuesStorage
 import net.lorrotra.data.internal.db.AppDatabase
 import net.lorrotra.data.internal.db.daos.background.tracking.ShopBackgroundTrackingStatusDao
 import net.lorrotra.data.internal.db.daos.checkpoint.CheckpointDao
@@ -164,5 +166,11 @@ class DatabaseModule {
 
     @Provides
     fun shopBackgroundTrackingStatusDao(appDatabase: AppDatabase) = appDatabase.shopBackgroundTrackingStatusDao()
+
+    /**
+     * The stored shop sorting values also serve the readers that ask for them as the gateway.
+     */
+    @Provides
+    fun shopSortingValuesGateway(storage: ShopSortingValuesStorage): ShopSortingValuesGateway = storage
 
 }

@@ -85,6 +85,8 @@ class NetworkFacadeImplTest {
         assertEquals("Shipment information received", detail.checkpoints.single().title)
         assertEquals(detail.checkpoints.single(), detail.parcel.currentCheckpoint)
         assertEquals(detail.parcel.checkpointsHash, facade.parcelHash(101))
+        val update = facade.checkForUpdates(mapOf(101L to detail.parcel.checkpointsHash!!))
+        assertEquals(setOf(101L), update.idsOfCompletelyUpdatedParcels)
     }
 
     @Test

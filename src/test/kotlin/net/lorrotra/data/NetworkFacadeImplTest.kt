@@ -7,7 +7,9 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.AppMeta
+import net.lorrotra.core.auto.tracking.entities.Shop
 import net.lorrotra.core.entities.Parcel
+import net.lorrotra.core.shop.importing.entities.Order
 import net.lorrotra.core.gateways.DeviceIdHolder
 import net.lorrotra.data.internal.api.headers.DynamicHeader
 import net.lorrotra.data.internal.api.headers.StaticHeaders
@@ -108,6 +110,22 @@ class NetworkFacadeImplTest {
     }
 
     @Test
+    fun `a shop's orders page and script come from the shop list, and its orders come back as parcels`() = runBlocking {
+        val shop = facade.importSources().filterIsInstance<Shop>().single { it.id == 11L }
+        assertTrue(facade.loadScript(shop.parserUrl).contains("pkgeHandler.sendMessage"))
+        assertTrue(shop.autoImport && shop.matches("LP123456789CN"))
+
+        val parcels = facade.importOrders(
+            shop.id, "ua", setOf(Order("LP123456789CN", "Phone case", "", Order.Status.OnWay, "DM-1001")), false
+        )
+
+        val parcel = parcels.single()
+        assertEquals("DM-1001", parcel.parcel.shopOrderNumber)
+        assertEquals("Phone case", parcel.products.single().name)
+        assertTrue(parcel.parcel.newly)
+    }
+
+    @Test
     fun `a wrong password is refused, the right one logs in and the token goes with later requests`() = runBlocking {
         facade.signUp("user@mail.example", "secret")
         facade.logOut()
@@ -133,7 +151,7 @@ class NetworkFacadeImplTest {
     fun `a web page in place of an API answer fails the call, while a shop script is read as text`() = runBlocking {
         val script = facade.loadScript(server.baseUrl() + "shops/11/script.js")
 
-        assertTrue(script.contains("pkgeHandler.sendMessage"))
+        assertTrue(script.startsWith("//"))
         assertNull(server.received().last().header("Authorization"))
 
         val portal = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {

@@ -1,8 +1,9 @@
 package net.lorrotra.core.usecases
 
 import javax.inject.Inject
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.lorrotra.core.couriers.CouriersLoader
 import net.lorrotra.core.parcel.udates.usecases.InitializeUpdatingServerParcelsUseCase
 import net.lorrotra.core.premium.status.usecases.InitializeDetectingPremiumStatusUseCase
@@ -11,8 +12,8 @@ import net.lorrotra.core.shop.importing.usecases.InitializeImportingShopParcelsU
 import net.lorrotra.core.unpaid.feautres.usecases.InitializeHandlingPaywallShownEventsUseCase
 
 /**
- * Starts the core's never-ending jobs side by side and loads the couriers; returns only when the
- * caller's scope is cancelled.
+ * Starts the core's never-ending jobs side by side, off the main thread, and loads the couriers;
+ * returns only when the caller's scope is cancelled.
  */
 class InitializeCoreUseCase @Inject internal constructor(
     private val updatingParcels: InitializeUpdatingParcelsUseCase,
@@ -23,13 +24,15 @@ class InitializeCoreUseCase @Inject internal constructor(
     private val handlingPaywallShownEvents: InitializeHandlingPaywallShownEventsUseCase,
     private val couriersLoader: CouriersLoader,
 ) {
-    suspend fun execute() = coroutineScope {
-        launch { updatingParcels.execute() }
-        launch { updatingServerParcels.execute() }
-        launch { importingShopParcels.execute() }
-        launch { detectingPremiumStatus.execute() }
-        launch { handlingNewPremiumPurchases.execute() }
-        launch { handlingPaywallShownEvents.execute() }
-        launch { couriersLoader.onAppInit() }
+    suspend fun execute() {
+        withContext(Dispatchers.IO) {
+            launch { updatingParcels.execute() }
+            launch { updatingServerParcels.execute() }
+            launch { importingShopParcels.execute() }
+            launch { detectingPremiumStatus.execute() }
+            launch { handlingNewPremiumPurchases.execute() }
+            launch { handlingPaywallShownEvents.execute() }
+            launch { couriersLoader.onAppInit() }
+        }
     }
 }

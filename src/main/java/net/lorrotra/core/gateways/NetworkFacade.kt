@@ -68,12 +68,12 @@ interface NetworkFacade {
      */
     fun restorePassword(
         login: String
-    ): Maybe<MessageToUser?>
+    ): Maybe<MessageToUser>
 
     fun restorePasswordConfirmation(
         login: String,
         code: String
-    ): Maybe<MessageToUser?>
+    ): Maybe<MessageToUser>
 
     suspend fun sync(parcelIds: Collection<Long>): List<ParcelDetailWithDescription>
 

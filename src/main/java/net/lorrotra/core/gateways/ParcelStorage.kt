@@ -111,7 +111,7 @@ interface ParcelStorage {
 
     suspend fun markAsWaitingForLastState(trackNumber: String)
 
-    fun parcelLocalParams(parcelId: Long): Maybe<Parcel.LocalParams?>
+    fun parcelLocalParams(parcelId: Long): Maybe<Parcel.LocalParams>
 
     suspend fun allParcelsIds(): Set<Long>
 

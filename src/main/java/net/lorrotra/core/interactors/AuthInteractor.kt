@@ -36,10 +36,10 @@ class AuthInteractor @Inject constructor(
         signedIn { networkFacade.changePassword(login, code, password, repeatPassword) }
 
     fun restorePassword(login: String): Maybe<MessageToUser> =
-        networkFacade.restorePassword(login).map { message -> checkNotNull(message) }
+        networkFacade.restorePassword(login)
 
     fun restorePasswordConfirmation(login: String, code: String): Maybe<MessageToUser> =
-        networkFacade.restorePasswordConfirmation(login, code).map { message -> checkNotNull(message) }
+        networkFacade.restorePasswordConfirmation(login, code)
 
     private fun signedIn(request: suspend () -> Profile): Single<Profile> = rxSingle {
         request().also { profile ->

@@ -44,7 +44,7 @@ import net.lorrotra.lorrotra.subscription.SubscriptionsHelper
 import net.lorrotra.lorrotra.ui.common.utils.AppOpenAdMobAdOrPaywallUtil
 import net.lorrotra.lorrotra.ui.common.utils.ThemingUtil
 
-@HiltAndroidApp
+@HiltAndroidApp(android.app.Application::class)
 class Application : Hilt_Application() {
 
     @Inject
@@ -118,7 +118,7 @@ class Application : Hilt_Application() {
 
     private fun initHawk() = Hawk.init(this).setLogInterceptor(HawkLogInterceptor()).build()
 
-    private fun initLocalStorage() = init(localStorage)
+    private fun initLocalStorage() = localStorage.init()
 
     private fun initWebViewDataDirectory() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -7,6 +7,8 @@ import com.github.terrakok.cicerone.NavigatorHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -16,6 +18,7 @@ import javax.inject.Singleton
 import net.lorrotra.lorrotra.internal.impls.AppRouter
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AppModule {
 
     /**
@@ -27,7 +30,7 @@ class AppModule {
     fun provideCicerone(): Cicerone<AppRouter> = Cicerone.create(AppRouter())
 
     @Provides
-    fun provideNavigatorHolder(cicerone: Cicerone<AppRouter>): NavigatorHolder = cicerone.navigatorHolder
+    fun provideNavigatorHolder(cicerone: Cicerone<AppRouter>): NavigatorHolder = cicerone.getNavigatorHolder()
 
     /**
      * Unscoped, but every call returns the router of the single Cicerone above.

@@ -2,6 +2,8 @@ package net.lorrotra.lorrotra.internal.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import net.lorrotra.core.AppMeta
 import net.lorrotra.core.ErrorLoggingUtil
@@ -62,6 +64,7 @@ import ua.com.selmelio.admob.AppOpenAdUtil
 import ua.com.selmelio.admob.internal.MobileAdsInitializer
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface ImplementationsModule {
 
     /**

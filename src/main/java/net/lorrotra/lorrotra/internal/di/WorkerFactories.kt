@@ -4,11 +4,14 @@ import androidx.work.WorkerFactory
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 import net.lorrotra.lorrotra.workers.CheckShopWebPagesForUpdatesWorker
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface WorkerFactories {
 
     /**

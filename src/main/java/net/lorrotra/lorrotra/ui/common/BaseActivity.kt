@@ -135,7 +135,7 @@ abstract class BaseActivity : AppCompatActivity(), AppEvents.Listener {
      */
     override fun onBackPressed() {
         val currentFragment = currentFragment()
-        (currentFragment as? BaseFragment)?.let { fragment ->
+        (currentFragment as? BaseFragment<*, *>)?.let { fragment ->
             if (!fragment.onBackPressed())
                 router.exit()
         } ?: router.exit()

@@ -7,8 +7,8 @@ import com.github.terrakok.cicerone.Screen
 import dagger.hilt.android.AndroidEntryPoint
 import net.lorrotra.lorrotra.ui.Screens
 
-@AndroidEntryPoint
-class SplashActivity : TintedActivity() {
+@AndroidEntryPoint(TintedActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // installSplashScreen must run before super.onCreate. The condition always returns true,

@@ -19,13 +19,14 @@ import net.lorrotra.lorrotra.subscription.SubscriptionsHelper
 import net.lorrotra.lorrotra.subscription.SubscriptionsHelper.PurchaseResult
 import net.lorrotra.lorrotra.subscription.SubscriptionsHelper.RestoringPurchaseResult
 import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.common.BaseActivity
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 import ua.com.selmelio.props.paywall.PaywallProductProps
 import ua.com.selmelio.props.paywall.PaywallProductsCollectionProps
 import ua.com.selmelio.props.paywall.PaywallStateProps
 
-@AndroidEntryPoint
-class PaywallActivity : ui.BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PaywallActivity : Hilt_PaywallActivity() {
 
     companion object {
         /**

@@ -8,9 +8,10 @@ import javax.inject.Inject
 import net.lorrotra.lorrotra.composecommons.theme.OnboardingTheme
 import net.lorrotra.lorrotra.composescreens.onboarding.OnboardingScreen
 import net.lorrotra.lorrotra.composescreens.onboarding.OnboardingTexts
+import net.lorrotra.lorrotra.ui.screens.initial.TintedActivity
 
-@AndroidEntryPoint
-class OnboardingActivity : TintedActivity() {
+@AndroidEntryPoint(TintedActivity::class)
+class OnboardingActivity : Hilt_OnboardingActivity() {
 
     /**
      * Hilt injects this during super.onCreate, so setupContent must run after that call.

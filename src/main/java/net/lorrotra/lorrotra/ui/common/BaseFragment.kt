@@ -1,0 +1,67 @@
+package net.lorrotra.lorrotra.ui.common
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+
+import javax.inject.Inject
+
+import net.lorrotra.core.gateways.LocalStorage
+import net.lorrotra.lorrotra.internal.impls.AppRouter
+import net.lorrotra.lorrotra.ui.AppEvents
+import net.lorrotra.lorrotra.ui.common.utils.BindingFragmentDelegate
+
+/**
+ * A screen whose layout [layoutId] is bound to [viewModel] through [delegate], which also wraps it
+ * in the toolbar when the screen has a title.
+ */
+abstract class BaseFragment<VM : ViewModel, B : ViewDataBinding> : Fragment() {
+
+    @Inject
+    lateinit var router: AppRouter
+
+    @Inject
+    lateinit var events: AppEvents
+
+    @Inject
+    lateinit var storage: LocalStorage
+
+    @get:LayoutRes
+    abstract val layoutId: Int
+
+    abstract val viewModel: VM
+
+    open val titleId: Int = 0
+
+    open val title: String?
+        get() = if (titleId != 0) getString(titleId) else null
+
+    open val upButtonClick: View.OnClickListener? = null
+
+    open val onTitleClick: View.OnClickListener? = null
+
+    open val titleEndIconId: Int = 0
+
+    open val titleEndIconClick: View.OnClickListener? = null
+
+    val delegate by lazy { BindingFragmentDelegate(this) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        delegate.createView(inflater, layoutId, container, viewModel)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        delegate.destroyView()
+    }
+
+    /**
+     * Returns true when the screen handled back itself; otherwise the activity exits the route.
+     */
+    open fun onBackPressed(): Boolean = false
+}

@@ -65,8 +65,8 @@ fun OnboardingScreen(
     }
     BoxWithConstraints(modifier = modifier) {
         val screenSize = DpSize(
-            pixelsToDp(pixels = constraints.maxWidth),
-            pixelsToDp(pixels = constraints.maxHeight),
+            constraints.maxWidth.pixelsToDp(),
+            constraints.maxHeight.pixelsToDp(),
         )
         val infoTexts = pages.map { page -> @Composable { InfoText(page) } }
         val indicatorsAndButton = listOf<@Composable () -> Unit>(
@@ -134,7 +134,7 @@ private fun Content(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            beyondBoundsPageCount = 1,
+            beyondViewportPageCount = 1,
         ) { page ->
             Column {
                 val topAnimationModifier = Modifier

@@ -1,3 +1,5 @@
+@file:JvmName("DataBindingKt")
+
 package net.lorrotra.lorrotra.ui.common.utils
 
 import android.view.LayoutInflater

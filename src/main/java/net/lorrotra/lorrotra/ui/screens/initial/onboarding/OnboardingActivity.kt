@@ -35,7 +35,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             OnboardingTheme(isDark = themingUtil.darkMode()) {
                 OnboardingScreen(
                     texts = onboardingTexts,
-                    onSkip = viewModel::skip
+                    onSkipClick = viewModel::skip
                 )
             }
         }

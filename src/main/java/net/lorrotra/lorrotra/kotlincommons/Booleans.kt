@@ -1,0 +1,6 @@
+package net.lorrotra.lorrotra.kotlincommons
+
+/**
+ * 1 for true, 0 for false.
+ */
+fun Boolean.toInt(): Int = if (this) 1 else 0

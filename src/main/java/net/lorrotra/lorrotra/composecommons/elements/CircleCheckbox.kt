@@ -63,7 +63,7 @@ private fun CheckboxInner(
     )
     // The icon colour's alpha follows checked, so toggling fades the tick in and out.
     val animatedIconColor by animateColorAsState(
-        targetValue = MaterialTheme.colors.background.copy(alpha = checked.toInt()),
+        targetValue = MaterialTheme.colors.background.copy(alpha = checked.toInt().toFloat()),
     )
     // Padding comes after border and background, so the circle fills the full 20.dp and the icon
     // gets 20 − 2 × 4.5 = 11.dp.

@@ -22,9 +22,9 @@ fun LorrotraTheme(
     content: @Composable () -> Unit
 ) {
     MaterialTheme(
-        colors = if (darkTheme) darkColorPalette else lightColorPalette,
+        colors = if (darkTheme) DarkColorPalette else LightColorPalette,
         typography = net.lorrotra.lorrotra.composecommons.theme.typography,
-        shapes = net.lorrotra.lorrotra.composecommons.theme.shapes,
+        shapes = net.lorrotra.lorrotra.composecommons.theme.Shapes,
         content = content
     )
 }
@@ -39,7 +39,7 @@ fun PremiumBannerTheme(
     content: @Composable () -> Unit
 ) {
     CompositionLocalProvider(
-        LocalBannerBackgroundColors provides bannerBackgroundColors
+        LocalBannerBackgroundColors provides BannerBackgroundColors
     ) {
         LorrotraTheme(darkTheme = darkTheme, content = content)
     }
@@ -50,9 +50,9 @@ fun OnboardingTheme(
     darkTheme: Boolean = isSystemInDarkTheme(),
     content: @Composable () -> Unit
 ) {
-    val colors = if (darkTheme) darkColorPalette else lightColorPalette
+    val colors = if (darkTheme) DarkColorPalette else LightColorPalette
     val backgroudnColors =
-        if (darkTheme) darkOnboardingBackgroundColors else lightOnboardingBackgroundColors
+        if (darkTheme) DarkOnboardingBackgroundColors else LightOnboardingBackgroundColors
 
     val view = LocalView.current
     // An empty background list leaves the status bar untouched.
@@ -75,7 +75,7 @@ fun OnboardingTheme(
         MaterialTheme(
             colors = colors,
             typography = typography,
-            shapes = shapes,
+            shapes = Shapes,
             content = content
         )
     }

@@ -70,7 +70,7 @@ fun OnboardingScreen(
         )
         val infoTexts = pages.map { page -> @Composable { InfoText(page) } }
         val indicatorsAndButton = listOf<@Composable () -> Unit>(
-            { Indicators(state = pagerState) },
+            { Indicators(pagerState = pagerState) },
             { ButtonNext(text = texts.rightButtonText, onClick = {}) },
         )
 
@@ -160,7 +160,7 @@ private fun Content(
                 buttonsMargins = buttonsVerticalMinMargins
             }
             Spacer(Modifier.height(dividerHeight))
-            Indicators(state = pagerState)
+            Indicators(pagerState = pagerState)
             Spacer(Modifier.height(buttonsMargins))
             BottomButtons(
                 texts = texts,

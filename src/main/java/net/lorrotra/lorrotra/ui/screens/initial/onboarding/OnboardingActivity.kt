@@ -32,7 +32,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     private fun setupContent() {
         setContent {
 
-            OnboardingTheme(isDark = themingUtil.darkMode()) {
+            OnboardingTheme(darkTheme = themingUtil.darkMode()) {
                 OnboardingScreen(
                     texts = onboardingTexts,
                     onSkipClick = viewModel::skip

@@ -114,7 +114,7 @@ class MainActivity : Hilt_MainActivity() {
         val backArrowEnabled: Boolean
     ) {
         PARCELS(Stack.PARCELS, R.drawable.ic_search, R.string.bottom_parcels_label, false),
-        ARCHIVE(Stack.PARCELS, R.drawable.ic_clear_archive, R.string.archive, true),
+        ARCHIVE(Stack.PARCELS, R.drawable.ic_bin_white, R.string.archive, true),
         SETTINGS(Stack.SETTINGS, 0, R.string.bottom_settings_label, false)
     }
 

@@ -4,8 +4,12 @@ import android.content.Context
 import androidx.room.Room
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
+import net.lorrotra.core.auto.tracking.ShopSortingValuesGateway
+import net.lorrotra.core.auto.tracking.storages.ShopSortingValuesStorage
 import net.lorrotra.data.internal.db.AppDatabase
 import net.lorrotra.data.internal.db.daos.background.tracking.ShopBackgroundTrackingStatusDao
 import net.lorrotra.data.internal.db.daos.checkpoint.CheckpointDao
@@ -60,6 +64,7 @@ import net.lorrotra.data.internal.db.migrations.MigrationFrom9To10
  * Room database and DAO providers for the data layer.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class DatabaseModule {
 
     /**
@@ -161,5 +166,11 @@ class DatabaseModule {
 
     @Provides
     fun shopBackgroundTrackingStatusDao(appDatabase: AppDatabase) = appDatabase.shopBackgroundTrackingStatusDao()
+
+    /**
+     * The stored shop sorting values also serve the readers that ask for them as the gateway.
+     */
+    @Provides
+    fun shopSortingValuesGateway(storage: ShopSortingValuesStorage): ShopSortingValuesGateway = storage
 
 }

@@ -13,8 +13,8 @@ import net.lorrotra.core.push.token.TryToSyncPushTokenUseCase
 import net.lorrotra.lorrotra.internal.e
 import net.lorrotra.lorrotra.ui.common.utils.notification.AppNotificationsUtil
 
-@AndroidEntryPoint
-class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class FirebaseMessagingServiceImpl : Hilt_FirebaseMessagingServiceImpl() {
 
     @Inject
     lateinit var appNotificationsUtil: AppNotificationsUtil

@@ -50,7 +50,7 @@ class AppNotificationsUtil @Inject constructor(
                     // Listeners are invoked on the main thread, and only after the notification
                     // has been posted.
                     events.notifyListeners {
-                        it.onParcelUpdated(result.parcel)
+                        onParcelUpdated(result.parcel)
                     }
                 }
             }
@@ -60,12 +60,12 @@ class AppNotificationsUtil @Inject constructor(
     }
 
     private suspend fun handleParcelUpdatedOnServer(trackNumber: String): HandleParcelWasUpdatedOnServerUseCase.Result {
-        // STARTED or later counts as foreground. The use case receives this as shouldNotify.
+        // STARTED or later counts as foreground. The use case receives this as appOpen.
         val isAppInForeground = ProcessLifecycleOwner.get().lifecycle.currentState
             .isAtLeast(Lifecycle.State.STARTED)
         val params = HandleParcelWasUpdatedOnServerUseCase.Params(
             trackNumber = trackNumber,
-            shouldNotify = isAppInForeground
+            appOpen = isAppInForeground
         )
         return handleParcelUpdatedOnServer.execute(params = params)
     }
@@ -105,7 +105,7 @@ class AppNotificationsUtil @Inject constructor(
             .setContentTitle(title)
             .setContentText(body)
             .setContentIntent(createParcelDetailsIntent(parcel, triggerId))
-            .setColor(color(context, R.color.accent))
+            .setColor(context.color(R.color.accent))
             .setVibrate(longArrayOf(0, 100, 200, 300))
             .setAutoCancel(true)
             .setDefaults(Notification.DEFAULT_ALL)
@@ -135,8 +135,8 @@ class AppNotificationsUtil @Inject constructor(
     private fun notifyNotificationShown(triggerId: String) {
         customAnalyticsInteractor.logEvent(
             event = LorrotraTriggerEvent(
-                triggerId = triggerId,
-                eventType = LorrotraTriggerEvent.Type.NOTIFICATION_SHOWN,
+                id = triggerId,
+                type = LorrotraTriggerEvent.Type.NOTIFICATION_SHOWN,
             )
         )
     }

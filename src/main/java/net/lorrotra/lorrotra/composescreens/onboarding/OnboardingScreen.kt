@@ -65,12 +65,12 @@ fun OnboardingScreen(
     }
     BoxWithConstraints(modifier = modifier) {
         val screenSize = DpSize(
-            pixelsToDp(pixels = constraints.maxWidth),
-            pixelsToDp(pixels = constraints.maxHeight),
+            constraints.maxWidth.pixelsToDp(),
+            constraints.maxHeight.pixelsToDp(),
         )
         val infoTexts = pages.map { page -> @Composable { InfoText(page) } }
         val indicatorsAndButton = listOf<@Composable () -> Unit>(
-            { Indicators(state = pagerState) },
+            { Indicators(pagerState = pagerState) },
             { ButtonNext(text = texts.rightButtonText, onClick = {}) },
         )
 
@@ -134,7 +134,7 @@ private fun Content(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            beyondBoundsPageCount = 1,
+            beyondViewportPageCount = 1,
         ) { page ->
             Column {
                 val topAnimationModifier = Modifier
@@ -160,7 +160,7 @@ private fun Content(
                 buttonsMargins = buttonsVerticalMinMargins
             }
             Spacer(Modifier.height(dividerHeight))
-            Indicators(state = pagerState)
+            Indicators(pagerState = pagerState)
             Spacer(Modifier.height(buttonsMargins))
             BottomButtons(
                 texts = texts,

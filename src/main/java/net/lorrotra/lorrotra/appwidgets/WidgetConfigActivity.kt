@@ -5,7 +5,7 @@ import javax.inject.Inject
 import net.lorrotra.core.gateways.ParcelStorage
 import ua.com.selmelio.appwidget.core.WidgetConfigActivityPreferences
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ua.com.selmelio.appwidget.WidgetConfigActivity::class)
 class WidgetConfigActivity() : Hilt_WidgetConfigActivity() {
 
     @Inject

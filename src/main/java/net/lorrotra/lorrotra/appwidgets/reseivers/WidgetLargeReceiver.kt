@@ -4,10 +4,10 @@ import androidx.compose.ui.unit.IntSize
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.lorrotra.core.gateways.ParcelStorage
-import net.lorrotra.core.parcel.ParcelWidgetPreview
+import ua.com.selmelio.appwidget.WidgetReceiver
 import ua.com.selmelio.appwidget.core.WidgetReceiverPreferences
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WidgetReceiver::class)
 class WidgetLargeReceiver() : Hilt_WidgetLargeReceiver() {
 
     @Inject
@@ -21,14 +21,6 @@ class WidgetLargeReceiver() : Hilt_WidgetLargeReceiver() {
         IntSize(4, 3),
         { parcelStorage.parcelsForWidget() },
         { parcelStorage.parcelById(it) },
-        {
-            // Only this receiver passes isLarge = true.
-            ParcelWidgetPreview(
-                singleParcel = this,
-                isLarge = true,
-                content = it
-            )
-        },
-        null
+        { context, glanceId -> updateWidget(context, glanceId) },
     )
 }

@@ -4,10 +4,10 @@ import androidx.compose.ui.unit.IntSize
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.lorrotra.core.gateways.ParcelStorage
-import net.lorrotra.core.parcel.ParcelWidgetPreview
+import ua.com.selmelio.appwidget.WidgetReceiver
 import ua.com.selmelio.appwidget.core.WidgetReceiverPreferences
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WidgetReceiver::class)
 class WidgetMediumReceiver : Hilt_WidgetMediumReceiver() {
 
     @Inject
@@ -21,14 +21,6 @@ class WidgetMediumReceiver : Hilt_WidgetMediumReceiver() {
         IntSize(3, 2),
         { parcelStorage.parcelsForWidget() },
         { parcelStorage.parcelById(it) },
-        {
-            // The only difference from the small receiver is the size.
-            ParcelWidgetPreview(
-                singleParcel = this,
-                isLarge = false,
-                content = it
-            )
-        },
-        null
+        { context, glanceId -> updateWidget(context, glanceId) },
     )
 }

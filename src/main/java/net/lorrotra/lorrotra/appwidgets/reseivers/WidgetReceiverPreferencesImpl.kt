@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.IntSize
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
@@ -44,7 +44,7 @@ import ua.com.selmelio.appwidget.core.WidgetReceiverPreferences
  * from the constructor lambdas.
  */
 class WidgetReceiverPreferencesImpl(
-    override val initCellSize: DpSize,
+    override val initCellSize: IntSize,
     private val parcelsFlow: () -> Flow<List<ParcelWidgetPreview>>,
     private val parcelById: suspend (parcelId: Long) -> Parcel?,
     val onWidgetClicked: (context: Context, glanceId: GlanceId) -> Unit
@@ -89,16 +89,15 @@ class WidgetReceiverPreferencesImpl(
 
         val items = parcels.value.map { parcel ->
             WidgetItemState(
-                itemId = parcel.parcelId,
+                parcelId = parcel.parcelId,
                 imageUrl = parcel.imageUrl,
-                iconStatus = widgetItemStatus(parcel),
+                status = widgetItemStatus(parcel),
                 title = parcel.title,
-                descriptionTitle = descriptionTitle(parcel),
-                descriptionTitleColor = descriptionColor(
+                description = descriptionTitle(parcel),
+                descriptionColor = descriptionColor(
                     parcel,
                     widgetAppearanceConfig.colorAsState { onSurfaceVariant }.value
                 ),
-                daysLeft = null
             )
         }
 
@@ -111,8 +110,8 @@ class WidgetReceiverPreferencesImpl(
                 layoutInfo = layoutInfo,
                 progressVisible = progressVisible.value,
                 items = items,
-                emptyMessageId = R.string.widget_setting_list_is_empty,
-                onParcelClick = { parcelId ->
+                emptyListResId = R.string.widget_setting_list_is_empty,
+                onClickItem = { parcelId ->
                     scope.launch {
                         // The parcel lookup suspends, so navigation runs in the composition's
                         // coroutine scope.
@@ -127,8 +126,8 @@ class WidgetReceiverPreferencesImpl(
                 layoutInfo = layoutInfo,
                 progressVisible = progressVisible.value,
                 items = items,
-                emptyMessageId = R.string.widget_setting_list_is_empty,
-                onParcelClick = { parcelId ->
+                emptyListResId = R.string.widget_setting_list_is_empty,
+                onClickItem = { parcelId ->
                     scope.launch {
                         navigateToParcelDetailsScreen(context, parcelId)
                     }

@@ -4,10 +4,10 @@ import androidx.compose.ui.unit.IntSize
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.lorrotra.core.gateways.ParcelStorage
-import net.lorrotra.core.parcel.ParcelWidgetPreview
+import ua.com.selmelio.appwidget.WidgetReceiver
 import ua.com.selmelio.appwidget.core.WidgetReceiverPreferences
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WidgetReceiver::class)
 class WidgetSmallReceiver : Hilt_WidgetSmallReceiver() {
 
     @Inject
@@ -21,14 +21,6 @@ class WidgetSmallReceiver : Hilt_WidgetSmallReceiver() {
         IntSize(2, 2),
         { parcelStorage.parcelsForWidget() },
         { parcelStorage.parcelById(it) },
-        {
-            // isLarge stays false here; only WidgetLargeReceiver sets it.
-            ParcelWidgetPreview(
-                singleParcel = this,
-                isLarge = false,
-                content = it
-            )
-        },
-        null
+        { context, glanceId -> updateWidget(context, glanceId) },
     )
 }

@@ -51,7 +51,7 @@ class WidgetAppearanceConfig(
     @Composable
     fun colorAsState(
         context: Context = LocalContext.current,
-        colorProvider: (ColorProviders) -> ColorProvider
+        colorProvider: ColorProviders.() -> ColorProvider
     ): State<Color> = combine(
         selectedColorPalette,
         isDarkTheme

@@ -20,7 +20,7 @@ data class WidgetDrawingParams(
      * Alpha is not applied to the returned color.
      */
     @Composable
-    fun color(color: (ColorProviders) -> ColorProvider): Color {
+    fun color(color: ColorProviders.() -> ColorProvider): Color {
         return selectedColorPalette.color(
             isDarkMode = isDarkTheme,
             colorProvider = { color(it) }

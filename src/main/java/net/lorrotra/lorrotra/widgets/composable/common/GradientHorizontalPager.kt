@@ -21,7 +21,7 @@ fun GradientHorizontalPager(
     modifier: Modifier = Modifier,
     pageCount: Int,
     startPageIndex: Int,
-    contentPadding: Dp = 50.dp,
+    padding: Dp = 50.dp,
     onPageChanged: (Int) -> Unit,
     pageContent: @Composable (realIndex: Int, centerIndex: Int) -> Unit
 ) {
@@ -82,7 +82,7 @@ fun GradientHorizontalPager(
         /**
          * Add horizontal padding, so the centering card is in the very center of the screen
          */
-        contentPadding = PaddingValues(horizontal = contentPadding),
+        contentPadding = PaddingValues(horizontal = padding),
         pageSpacing = 0.dp,
         userScrollEnabled = true,
         reverseLayout = false,

@@ -29,7 +29,7 @@ import ua.com.selmelio.appwidget.core.WidgetDrawingParams
 fun ConfigScreen(
     state: ConfiguratorScreenState = ConfiguratorScreenState(),
     texts: SettingsBarTexts = SettingsBarTexts(),
-    onWallpapersChanged: (@DrawableRes Int) -> Unit = {},
+    onWallpapersChanged: (Int) -> Unit = {},
     onColorPaletteChanged: (String) -> Unit = {},
     onDarkThemeChange: (Boolean) -> Unit = {},
     onAlphaChanged: (Float) -> Unit = {},
@@ -66,13 +66,13 @@ fun ConfigScreen(
                         .shadow(8.dp)
                         .background(MaterialTheme.colors.surface)
                         .padding(top = 8.dp),
-                    configuratorScreenState = state,
-                    texts = texts,
-                    wallpaperSelectionHandler = wallpaperHandler,
-                    onColorPaletteChanged = onColorPaletteChanged,
+                    state = state,
+                    textsResIds = texts,
+                    onWallpapersChange = wallpaperHandler,
+                    onColorSchemeChanged = onColorPaletteChanged,
                     onDarkThemeChange = onDarkThemeChange,
                     onAlphaChanged = onAlphaChanged,
-                    onConfirmClick = onConfirm
+                    onConfirm = onConfirm
                 )
             }
         },
@@ -82,7 +82,7 @@ fun ConfigScreen(
                     .padding(bottom = it.calculateBottomPadding())
                     .fillMaxSize(),
                 wallpaperState = wallpaperState.value,
-                content = WallpapersContent(state, widget),
+                widgetPreview = WallpapersContent(state, widget),
             )
         }
     )

@@ -32,9 +32,9 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import kotlin.math.min
 import net.lorrotra.lorrotra.widgets.glance.common.WidgetItemState
-import net.lorrotra.lorrotra.widgets.glance.large.headerHeightDp
-import net.lorrotra.lorrotra.widgets.glance.large.itemMinHeightDp
-import net.lorrotra.lorrotra.widgets.glance.large.marginHorizontalDp
+import net.lorrotra.lorrotra.widgets.glance.large.HeaderHeightDp as headerHeightDp
+import net.lorrotra.lorrotra.widgets.glance.large.ItemMinHeightDp as itemMinHeightDp
+import net.lorrotra.lorrotra.widgets.glance.large.MarginHorizontalDp as marginHorizontalDp
 import net.lorrotra.lorrotra.widgets.glance.large.widgetLogo
 import net.lorrotra.lorrotra.widgets.model.WidgetItemStatusProps
 import ua.com.selmelio.appwidget.colorspalettes.DynamicColorPalette
@@ -45,22 +45,20 @@ import ua.com.selmelio.appwidget.core.WidgetDrawingParams
  */
 private val ItemsForPreview = listOf(
     WidgetItemState(
-        id = 0,
+        parcelId = 0,
         imageUrl = null,
         status = WidgetItemStatusProps.OnWay,
         title = "Test Parcel",
         description = "Description",
-        descriptionColor = Color.Gray,
-        cursor = null
+        descriptionColor = Color.Gray
     ),
     WidgetItemState(
-        id = 0,
+        parcelId = 0,
         imageUrl = "https://images.unsplash.com/photo-1679459863004-db819b9b9d0f?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8fA%3D%3D&auto=format&fit=crop&w=1744&q=80",
         status = WidgetItemStatusProps.Delivered,
         title = "Test Parcel 2",
         description = "Description 2",
-        descriptionColor = Color.Gray,
-        cursor = null
+        descriptionColor = Color.Gray
     ),
 )
 
@@ -100,7 +98,7 @@ fun WidgetLargePreview(
         // is never counted. With no layoutInfo, every item is shown.
         min(
             items.size,
-            ((it.currentDpHeight - headerHeightDp) / itemMinHeightDp).toInt())
+            ((it.currentDpHeight.dp - headerHeightDp) / itemMinHeightDp).toInt())
     } ?: items.size
 
     Column(
@@ -171,13 +169,12 @@ private fun WidgetLargeItem(
     modifier: Modifier = Modifier,
     drawingParams: WidgetDrawingParams = WidgetDrawingParams(),
     state: WidgetItemState = WidgetItemState(
-        id = 0,
+        parcelId = 0,
         imageUrl = null,
         status = WidgetItemStatusProps.Delivered,
         title = "Test Parcel",
         description = "Description",
-        descriptionColor = Color.Gray,
-        cursor = null
+        descriptionColor = Color.Gray
     )
 ) {
     val onSurfaceColor = drawingParams.color { onSurface }

@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import net.lorrotra.lorrotra.widgets.glance.common.WidgetItemState
-import net.lorrotra.lorrotra.widgets.glance.small.itemMinHeightDp
-import net.lorrotra.lorrotra.widgets.glance.small.marginHorizontalDp
+import net.lorrotra.lorrotra.widgets.glance.small.ItemMinHeightDp as itemMinHeightDp
+import net.lorrotra.lorrotra.widgets.glance.small.MarginHorizontalDp as marginHorizontalDp
 import net.lorrotra.lorrotra.widgets.model.WidgetItemStatusProps
 import ua.com.selmelio.appwidget.colorspalettes.DynamicColorPalette
 import ua.com.selmelio.appwidget.core.WidgetDrawingParams
@@ -39,22 +39,20 @@ import ua.com.selmelio.appwidget.core.WidgetDrawingParams
  */
 private val ItemsForPreview = listOf(
     WidgetItemState(
-        id = 0L,
+        parcelId = 0L,
         imageUrl = null,
         status = WidgetItemStatusProps.Delivered,
         title = "Test Parcel",
         description = "Description",
-        descriptionColor = Color.Gray,
-        ticketQrCodeSvg = null
+        descriptionColor = Color.Gray
     ),
     WidgetItemState(
-        id = 0L,
+        parcelId = 0L,
         imageUrl = "https://images.unsplash.com/photo-1679459863004-db819b9b9d0f?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8fA%3D%3D&auto=format&fit=crop&w=1744&q=80",
         status = WidgetItemStatusProps.NotDelivered,
         title = "Test Parcel 2",
         description = "Description 2",
-        descriptionColor = Color.Gray,
-        ticketQrCodeSvg = null
+        descriptionColor = Color.Gray
     )
 )
 
@@ -89,7 +87,7 @@ fun WidgetSmallPreview(
     val outlineColor: Color = drawingParams.color { outline }
     // Without layout info every item is shown; otherwise only as many as fit the current height
     val actualSize = drawingParams.layoutInfo?.let {
-        (it.currentDpHeight / itemMinHeightDp).toInt().coerceAtMost(items.size)
+        (it.currentDpHeight / itemMinHeightDp.value).toInt().coerceAtMost(items.size)
     } ?: items.size
 
     Column(
@@ -137,13 +135,12 @@ private fun WidgetSmallItem(
     modifier: Modifier = Modifier,
     drawingParams: WidgetDrawingParams = WidgetDrawingParams(),
     state: WidgetItemState = WidgetItemState(
-        id = 0L,
+        parcelId = 0L,
         imageUrl = null,
         status = WidgetItemStatusProps.Delivered,
         title = "Test Parcel",
         description = "Description",
-        descriptionColor = Color.Gray,
-        ticketQrCodeSvg = null
+        descriptionColor = Color.Gray
     )
 ) {
     val onSurfaceColor: Color = drawingParams.color { onSurface }

@@ -24,7 +24,7 @@ fun GlanceProgressIndicator(
 ) {
     // The indicator keeps its own size; alignment places it inside whatever area the caller's
     // modifier gives the box.
-    Box(modifier = modifier, alignment = alignment) {
+    Box(modifier = modifier, contentAlignment = alignment) {
         CircularProgressIndicator(
             modifier = GlanceModifier,
             color = ColorProvider(color),
@@ -38,7 +38,7 @@ fun GlanceSimpleMessage(
     textColor: Color,
     message: String
 ) {
-    Box(modifier, alignment = Alignment.Center) {
+    Box(modifier, contentAlignment = Alignment.Center) {
         Text(
             text = message,
             modifier = GlanceModifier,

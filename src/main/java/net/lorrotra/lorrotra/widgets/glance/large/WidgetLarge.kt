@@ -18,7 +18,6 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
 import androidx.glance.layout.Spacer
-import androidx.glance.layout.defaultWeight
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
@@ -71,7 +70,7 @@ fun WidgetLarge(
     onClickItem: (parcelId: Long) -> Unit,
 ) {
 
-    val isDark by config.isDarkTheme.collectAsState()
+    val isDark by config.isDarkTheme().collectAsState()
     val alpha by config.alpha.collectAsState()
     // Colors are collected as state, so a theme or palette change in config recomposes the widget.
     val colorPrimary by config.colorAsState { primary }
@@ -81,7 +80,7 @@ fun WidgetLarge(
     val colorOnSurface by config.colorAsState { onSurface }
 
     // number of items that fit below the header
-    val itemsMax = ((layoutInfo.currentDpHeight - HeaderHeightDp) / ItemMinHeightDp).toInt()
+    val itemsMax = ((layoutInfo.currentDpHeight.dp - HeaderHeightDp) / ItemMinHeightDp).toInt()
     // lastIndex is a count, not an index: the number of rows to draw, capped by the space below
     // the header. For example, a 300dp tall widget gives (300 - 44) / 70 = 3.65, truncated to 3,
     // so at most 3 items are shown.
@@ -93,16 +92,16 @@ fun WidgetLarge(
 
     Column(
         modifier = modifier.backgroundBy(
-            isDark = isDark,
-            color = colorSurface.copy(alpha = alpha)
+            dark = isDark,
+            surfaceColor = colorSurface.copy(alpha = alpha)
         )
     ) {
         // The header background is chosen per Android version. One branch uses a theme-specific
         // drawable; the other uses the surface variant tinted by the user alpha.
         Row(
             modifier = GlanceModifier.byAndroidVersion(
-                onS = {
-                    background(
+                lessAndroid12 = {
+                    it.background(
                         ImageProvider(
                             if (isDark) {
                                 R.drawable.bg_widget_header_dark
@@ -112,8 +111,8 @@ fun WidgetLarge(
                         )
                     )
                 },
-                onAll = {
-                    background(colorSurfaceVariant.copy(alpha = alpha))
+                android12AndAbove = {
+                    it.background(colorSurfaceVariant.copy(alpha = alpha))
                 },
             )
                 .padding(
@@ -184,13 +183,13 @@ fun WidgetLarge(
             GlanceSimpleMessage(
                 modifier = GlanceModifier
                     .backgroundBy(
-                        isDark = isDark,
-                        color = colorSurface.copy(alpha = alpha)
+                        dark = isDark,
+                        surfaceColor = colorSurface.copy(alpha = alpha)
                     )
                     .fillMaxWidth()
                     .height(100.dp),
-                color = colorOnSurface,
-                text = emptyText.toString()
+                textColor = colorOnSurface,
+                message = emptyText.toString()
             )
         }
     }
@@ -215,9 +214,9 @@ private fun WidgetLargeItem(
                 modifier = GlanceModifier
                     .background(Color.Gray.copy(alpha = 0.1f))
                     .size(size),
-                url = state.imageUrl,
-                corner = 8f,
-                size = DpSize(size, size),
+                imageUrl = state.imageUrl,
+                cornerRadius = 8f,
+                dpSize = DpSize(size, size),
             )
             Spacer(modifier = GlanceModifier.width(8.dp))
         }

@@ -77,8 +77,8 @@ fun WidgetSmall(
                         .padding(top = 4.dp)
                         .fillMaxWidth()
                         .height(ProgressBarSize.dp),
-                    tint = primaryColor,
-                    contentAlignment = Alignment.CenterEnd,
+                    color = primaryColor,
+                    alignment = Alignment.CenterEnd,
                 )
             }
             Column {
@@ -93,8 +93,8 @@ fun WidgetSmall(
                             .backgroundBy(isDarkTheme, backgroundColor.copy(alpha = alpha))
                             .fillMaxWidth()
                             .height(100.dp),
-                        onSurfaceColor = textColor,
-                        text = listEmptyText.toString()
+                        textColor = textColor,
+                        message = listEmptyText.toString()
                     )
                 } else {
                     itemsToPlace.forEachIndexed { idx, item ->
@@ -150,10 +150,9 @@ private fun WidgetSmallItem(
                 modifier = GlanceModifier
                     .background(color = Color.Gray.copy(alpha = 0.1f))
                     .size(size),
-                url = it,
-                errorImage = 0,
+                imageUrl = it,
                 cornerRadius = 8f,
-                imageSize = DpSize(size, size),
+                dpSize = DpSize(size, size),
             )
             Spacer(modifier = GlanceModifier.height(4.dp))
         }

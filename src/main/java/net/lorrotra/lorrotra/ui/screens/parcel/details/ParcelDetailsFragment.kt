@@ -25,7 +25,7 @@ import net.lorrotra.lorrotra.ui.common.applyProjectStyle
 import net.lorrotra.lorrotra.ui.common.parcel.flow.ParcelFlowItem
 import net.lorrotra.lorrotra.ui.common.utils.ThemingUtil
 import net.lorrotra.lorrotra.ui.common.utils.TrackNumberCopyingUtil
-import net.lorrotra.lorrotra.ui.common.utils.getBarcodeFormat
+import net.lorrotra.lorrotra.ui.common.utils.barcodeFormat
 import net.lorrotra.lorrotra.ui.common.utils.isSmartyInstalled
 import net.lorrotra.lorrotra.ui.common.utils.parcelFromArguments
 import net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerMode
@@ -68,7 +68,7 @@ class ParcelDetailsFragment : Hilt_ParcelDetailsFragment(), ParcelDetailsAdapter
      * was opened with, not later view model state.
      */
     private val parcel: Parcel
-        get() = parcelFromArguments(this, ARG_PARCEL)
+        get() = parcelFromArguments(ARG_PARCEL)
 
     private val calledByPush: Boolean
         get() = requireArguments().getBoolean(ARG_CALLED_BY_PUSH)
@@ -250,7 +250,7 @@ class ParcelDetailsFragment : Hilt_ParcelDetailsFragment(), ParcelDetailsAdapter
         router.navigateTo(
             Screens.barcode(
                 parcel.trackNumber,
-                parcel.getBarcodeFormat()!!
+                parcel.barcodeFormat!!
             )
         )
     }

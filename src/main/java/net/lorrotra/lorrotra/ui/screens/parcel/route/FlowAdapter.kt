@@ -32,7 +32,7 @@ class FlowAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast holds because onCreateViewHolder creates every holder.
         val binding = (holder as WithBinding).binding
-        binding.setVariable(BR.flowItem, getItem(position))
+        binding.setVariable(BR.parcelFlowItem, getItem(position))
         binding.setVariable(BR.callback, callback)
         // Binds now so a recycled row never briefly shows the previous item.
         binding.executePendingBindings()

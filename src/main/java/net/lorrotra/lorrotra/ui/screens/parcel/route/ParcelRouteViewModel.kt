@@ -26,10 +26,10 @@ import net.lorrotra.lorrotra.ui.Screens
 import net.lorrotra.lorrotra.ui.common.input.ColorValue
 import net.lorrotra.lorrotra.ui.common.input.TextValue
 import net.lorrotra.lorrotra.ui.common.parcel.flow.ParcelFlowFactory
-import net.lorrotra.lorrotra.ui.common.utils.getStatusIcon
-import net.lorrotra.lorrotra.ui.common.utils.getStatusIconBackground
-import net.lorrotra.lorrotra.ui.common.utils.getStatusIconTitleColorResId
-import net.lorrotra.lorrotra.ui.common.utils.getStatusIconTitleResId
+import net.lorrotra.lorrotra.ui.common.utils.statusIcon
+import net.lorrotra.lorrotra.ui.common.utils.statusIconBackground
+import net.lorrotra.lorrotra.ui.common.utils.statusIconTitleColorResId
+import net.lorrotra.lorrotra.ui.common.utils.statusIconTitleResId
 
 class ParcelRouteViewModel @AssistedInject constructor(
     @Assisted private val parcel: Parcel,
@@ -51,8 +51,8 @@ class ParcelRouteViewModel @AssistedInject constructor(
     ) { parcelDetail, addedConsolidationInfo ->
         ParcelRoute(
             status = parcelDetail.parcel.status,
-            route = parcelDetail.route,
-            parcelFlow = parcelFlowFactory.create(
+            titledCoordinates = parcelDetail.route,
+            checkpoints = parcelFlowFactory.create(
                 parcelCheckpoints = parcelDetail.checkpoints,
                 startTrackingDate = parcelDetail.parcel.startedTrackingAt,
                 addedConsolidationInfo = addedConsolidationInfo,
@@ -65,8 +65,8 @@ class ParcelRouteViewModel @AssistedInject constructor(
         SharingStarted.Lazily,
         ParcelRoute(
             status = Parcel.Status.InTransit,
-            route = emptyList(),
-            parcelFlow = emptyList()
+            titledCoordinates = emptyList(),
+            checkpoints = emptyList()
         )
     )
 
@@ -74,10 +74,10 @@ class ParcelRouteViewModel @AssistedInject constructor(
      * These four read the parcel passed in at creation, not parcelRoute, so they do not pick up
      * status changes from later detail emissions.
      */
-    val statusIconBg get() = parcel.getStatusIconBackground()
-    val statusIcon get() = parcel.getStatusIcon()
-    val statusIconTitle: TextValue get() = TextValue.from(null, parcel.getStatusIconTitleResId())
-    val statusIconTitleColor: ColorValue.ResId get() = ColorValue.ResId(parcel.getStatusIconTitleColorResId())
+    val statusIconBg get() = parcel.statusIconBackground
+    val statusIcon get() = parcel.statusIcon
+    val statusIconTitle: TextValue get() = TextValue.from(null, parcel.statusIconTitleResId)
+    val statusIconTitleColor: ColorValue.ResId get() = ColorValue.ResId(parcel.statusIconTitleColorResId)
     fun share() {
         firebaseAnalytics.get().logEvent(FirebaseAnalytics.Event.SHARE) {
             param(FirebaseAnalytics.Param.CONTENT_TYPE, "pkg")

@@ -15,11 +15,11 @@ import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.databinding.DialogConsolidatedPackageBinding
 import net.lorrotra.lorrotra.ui.common.lists.ScrollIndicatorsUtil
 import net.lorrotra.lorrotra.ui.common.utils.DialogUtil
-import net.lorrotra.lorrotra.ui.common.utils.getSp
+import net.lorrotra.lorrotra.ui.common.utils.sp
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
-class ConsolidatedPackageDialogFragment : MaterialAlertDialogFragment() {
+@AndroidEntryPoint(MaterialAlertDialogFragment::class)
+class ConsolidatedPackageDialogFragment : Hilt_ConsolidatedPackageDialogFragment() {
 
     companion object {
         private const val ARG_PARCEL_ID = "PARCEL_ID"
@@ -123,7 +123,7 @@ class ConsolidatedPackageDialogFragment : MaterialAlertDialogFragment() {
         (MAX_VISIBLE_TRACK_NUMBERS_COUNT * resources.getDimension(R.dimen.consolidated_track_number_height)).roundToInt()
 
     private fun scrollIndicatorsUtil() = scrollIndicatorsUtilFactory.create(
-        height = getSp(size = 20),
+        height = 20.sp,
         fgIndicatorTopId = R.drawable.fg_able_to_scroll_to_top,
         fgIndicatorBottomId = R.drawable.fg_able_to_scroll_to_bottom
     )

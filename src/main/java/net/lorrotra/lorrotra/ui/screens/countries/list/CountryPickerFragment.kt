@@ -66,14 +66,13 @@ class CountryPickerFragment : Hilt_CountryPickerFragment(R.layout.search_content
      * Items are identified by country code, so each code must be unique in a list.
      */
     private fun createCountriesAdapter(): SingleSelectionAdapter<Country, String> = SingleSelectionAdapter(
-        drawSelectionCircle = false,
-        { country -> country.code },
-        R.layout.item_selectable_img_text_ic,
-        SelectableValueWithImageFactory.imageUrlAndStringText(
+        itemKey = { country -> country.code },
+        itemLayoutId = R.layout.item_selectable_img_text_ic,
+        propsFactory = SelectableValueWithImageFactory.imageUrlAndStringText(
             { country -> country.flagUrl },
             { country -> country.name }
         ),
-        onSelectionChange = { country: Country ->
+        onAttemptToChangeSelection = { country: Country ->
             viewModel.attemptToChangeCountry(country)
         }
     )
@@ -84,7 +83,8 @@ class CountryPickerFragment : Hilt_CountryPickerFragment(R.layout.search_content
             // when the view is destroyed.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel
-                    .selectedCountryUpdates(adapter)
+                    .selectedCountry
+                    .collect { adapter.setSelectionSilently(it) }
             }
         }
     }
@@ -93,10 +93,9 @@ class CountryPickerFragment : Hilt_CountryPickerFragment(R.layout.search_content
         viewLifecycleOwner.lifecycleScope.launch {
             // Runs once per view; index 0 is the first result list after the view is created.
             viewModel.searchResults().collectIndexed { index, countries ->
-                adapter.submitList(countries) {
-                    // keep the initial position, jump to the top on later result updates
-                    if (index > 0) recyclerView.scrollToPosition(0)
-                }
+                adapter.setPossibleValues(countries)
+                // keep the initial position, jump to the top on later result updates
+                if (index > 0) recyclerView.scrollToPosition(0)
             }
         }
     }

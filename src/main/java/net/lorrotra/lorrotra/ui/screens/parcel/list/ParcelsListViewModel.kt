@@ -59,13 +59,15 @@ import net.lorrotra.lorrotra.ui.common.lists.NewLabelsCollection
 import net.lorrotra.lorrotra.ui.common.lists.StringToLongIdsConverter
 import net.lorrotra.lorrotra.ui.common.lists.excluded.selection.SimpleFiltersCountersAdapter
 import net.lorrotra.lorrotra.ui.common.utils.RestrictionsAlertsHelper
-import net.lorrotra.lorrotra.ui.common.utils.getEmptyMessageId
-import net.lorrotra.lorrotra.ui.common.utils.getTitleColor
-import net.lorrotra.lorrotra.ui.common.utils.getTitleId
+import net.lorrotra.lorrotra.ui.common.utils.emptyMessageId
+import net.lorrotra.lorrotra.ui.common.utils.titleColor
+import net.lorrotra.lorrotra.ui.common.utils.titleId
 import net.lorrotra.lorrotra.ui.screens.main.ParcelListContentItem
 import net.lorrotra.lorrotra.ui.screens.main.key
 import net.lorrotra.lorrotra.ui.screens.main.position
 import org.jetbrains.anko.dimen
+import com.google.android.gms.ads.AdView
+import net.lorrotra.core.unpaid.feautres.entities.PaywallType
 import ua.com.selmelio.admob.AdViewsUtil
 
 class ParcelsListViewModel @AssistedInject constructor(
@@ -140,7 +142,7 @@ class ParcelsListViewModel @AssistedInject constructor(
      */
     private var isPremiumPurchased: Boolean = true
 
-    val filtersAdapter = SimpleFiltersCountersAdapter(mode.filters, { getTitleId(it) }) {
+    val filtersAdapter = SimpleFiltersCountersAdapter(mode.filters, { it.titleId }) {
         syncList { scrollToTop() }
     }
 
@@ -172,7 +174,7 @@ class ParcelsListViewModel @AssistedInject constructor(
             R.string.empty_list
         } else {
             when (mode) {
-                ParcelsListMode.PARCELS -> getEmptyMessageId(requireSelectedFilter())
+                ParcelsListMode.PARCELS -> requireSelectedFilter().emptyMessageId
                 ParcelsListMode.ARCHIVE -> R.string.no_parcels_in_archive
             }
         }
@@ -389,7 +391,7 @@ class ParcelsListViewModel @AssistedInject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 banners().collect {
-                    adViewsUtil.loadAdViews(it)
+                    withContext(Dispatchers.Main) { it.forEach { banner -> adViewsUtil.ensureLoading(banner.key) } }
                 }
             }
         }
@@ -412,9 +414,9 @@ class ParcelsListViewModel @AssistedInject constructor(
      */
     private fun observeAdViews() {
         ParcelListBanner.values().forEach {
-            adViewsUtil.setOnAdViewReadyListener(it.key) {
-                syncList()
-            }
+            adViewsUtil.setOnAdViewReadyListener(it.key, object : AdViewsUtil.OnAdViewReady {
+                override fun onAdViewReady(adView: AdView) = syncList()
+            })
         }
     }
 
@@ -630,7 +632,7 @@ class ParcelsListViewModel @AssistedInject constructor(
     private fun archive(parcel: Parcel) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                parcelStorage.archive(parcel.id)
+                parcelInteractor.moveToArchive(parcel.id)
             }
         }
     }
@@ -640,7 +642,7 @@ class ParcelsListViewModel @AssistedInject constructor(
         // callback.
         restrictionsAlertsHelper.handleAttemptToAddOneParcel {
             viewModelScope.launch {
-                parcelStorage.restore(parcel.id)
+                parcelInteractor.restoreFromArchive(parcel.id)
             }
         }
     }
@@ -697,7 +699,7 @@ class ParcelsListViewModel @AssistedInject constructor(
                 when (viewType) {
                     R.layout.item_parcels_free_parcel_limit_banner -> {
                         (v as ComposeView).setContent {
-                            FreeParcelsLimitBanner(freeParcelsLimitBannerTexts)
+                            FreeParcelsLimitBanner(freeParcelsLimitBannerTexts) { router.navigateTo(Screens.paywall(PaywallType.Other)) }
                         }
                     }
                     R.layout.item_parcels_list_other_filters -> {
@@ -786,7 +788,7 @@ class ParcelsListViewModel @AssistedInject constructor(
                     ?: getString(R.string.start_tracking_label)
 
             val statusTitleColorAttr: Int
-                get() = getTitleColor(getParcel()?.status)
+                get() = getParcel()?.status.titleColor
 
             val archived: Boolean
                 get() = mode == ParcelsListMode.ARCHIVE

@@ -46,9 +46,6 @@ public abstract class DialogConsolidatedPackageBinding extends ViewDataBinding {
   @Bindable
   protected net.lorrotra.lorrotra.ui.screens.consolidated.pack.ConsolidatedPackageViewModel mViewModel;
 
-  @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
   protected DialogConsolidatedPackageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       net.lorrotra.lorrotra.ui.common.customviews.SafeImageView close,
       android.widget.TextView consolidation,
@@ -86,13 +83,6 @@ public abstract class DialogConsolidatedPackageBinding extends ViewDataBinding {
   @Nullable
   public net.lorrotra.lorrotra.ui.screens.consolidated.pack.ConsolidatedPackageViewModel getViewModel() {
     return mViewModel;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

@@ -52,9 +52,6 @@ public abstract class FragmentParcelRouteBinding extends ViewDataBinding {
   @Bindable
   protected net.lorrotra.lorrotra.ui.screens.parcel.route.FlowAdapter mCheckpointsAdapter;
 
-  @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
   protected FragmentParcelRouteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.appbar.AppBarLayout appBar,
       android.widget.LinearLayout bottomSheet,
@@ -101,13 +98,6 @@ public abstract class FragmentParcelRouteBinding extends ViewDataBinding {
   @Nullable
   public net.lorrotra.lorrotra.ui.screens.parcel.route.FlowAdapter getCheckpointsAdapter() {
     return mCheckpointsAdapter;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

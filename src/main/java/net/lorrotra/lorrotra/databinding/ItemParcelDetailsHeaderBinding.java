@@ -34,9 +34,6 @@ public abstract class ItemParcelDetailsHeaderBinding extends ViewDataBinding {
   @Bindable
   protected net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.ParcelCouriersAdapter mCouriersAdapter;
 
-  @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
   protected ItemParcelDetailsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView couriers,
       android.widget.LinearLayout panelHeaderParcelDetails,
@@ -66,13 +63,6 @@ public abstract class ItemParcelDetailsHeaderBinding extends ViewDataBinding {
   @Nullable
   public net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.ParcelCouriersAdapter getCouriersAdapter() {
     return mCouriersAdapter;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

@@ -22,9 +22,6 @@ public abstract class ItemParcelDetailsStatusBinding extends ViewDataBinding {
   @Bindable
   protected net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.callbacks.StatusItemCallback mCallback;
 
-  @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
   protected ItemParcelDetailsStatusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -41,13 +38,6 @@ public abstract class ItemParcelDetailsStatusBinding extends ViewDataBinding {
   @Nullable
   public net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.callbacks.StatusItemCallback getCallback() {
     return mCallback;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

@@ -9,4 +9,9 @@ data class OtherTrackNumbers(
     val potentialConsolidationTrackNumber: String?,
     val extraTrackNumbers: List<String>,
     val consolidatedTrackNumbers: List<String>,
-)
+) {
+    /**
+     * The parcel this one was consolidated into, named by its track number.
+     */
+    data class Consolidation(val consolidationTrackNumber: String)
+}

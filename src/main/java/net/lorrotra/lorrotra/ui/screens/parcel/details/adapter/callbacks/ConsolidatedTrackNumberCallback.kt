@@ -1,0 +1,5 @@
+package net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.callbacks
+
+interface ConsolidatedTrackNumberCallback {
+    fun onConsolidatedTrackNumberClick(trackNumber: String)
+}

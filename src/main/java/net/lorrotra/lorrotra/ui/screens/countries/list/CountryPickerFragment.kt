@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.BundleCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +22,7 @@ import net.lorrotra.lorrotra.ui.common.lists.single.selection.SingleSelectionAda
 import net.lorrotra.lorrotra.ui.common.utils.FragmentKeyboardUtil
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CountryPickerFragment : Hilt_CountryPickerFragment(R.layout.search_content) {
 
     @Inject

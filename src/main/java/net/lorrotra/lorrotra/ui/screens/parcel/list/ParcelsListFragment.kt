@@ -17,12 +17,13 @@ import net.lorrotra.core.entities.ParcelsListMode
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.databinding.ListContentBinding
 import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.common.BaseFragment
 import net.lorrotra.lorrotra.ui.screens.main.ParcelListContentItem
 import org.jetbrains.anko.dimen
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ParcelsListFragment : Hilt_ParcelsListFragment<ParcelsListViewModel, ListContentBinding>() {
 
     companion object {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
@@ -32,7 +33,7 @@ import net.lorrotra.lorrotra.ui.common.utils.toLatLng
 import org.jetbrains.anko.support.v4.withArguments
 import ua.com.selmelio.google.maps.animator.AnimatorStateController
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ParcelRouteFragment :
     Hilt_ParcelRouteFragment(R.layout.fragment_parcel_route),
     OnMapReadyCallback {

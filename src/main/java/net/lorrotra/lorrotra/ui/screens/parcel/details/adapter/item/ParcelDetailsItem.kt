@@ -5,6 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import net.lorrotra.core.contries.entities.Country
 import net.lorrotra.core.entities.Parcel
+import net.lorrotra.core.entities.TitledCoordinates
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.common.TripleState
 import net.lorrotra.lorrotra.ui.common.input.ColorValue
@@ -33,6 +34,7 @@ abstract class ParcelDetailsItem(val key: String, @LayoutRes val layoutId: Int) 
         @DrawableRes val statusIconBg: Int,
         val statusIconTitle: TextValue,
         val statusIconTitleColor: ColorValue.ResId,
+        val route: List<TitledCoordinates>,
     ) : ParcelDetailsItem("route", R.layout.item_parcel_details_route)
 
     data class FlowItem(

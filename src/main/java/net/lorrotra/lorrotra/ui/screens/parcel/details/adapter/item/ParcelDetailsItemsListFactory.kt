@@ -50,7 +50,8 @@ class ParcelDetailsItemsListFactory @Inject constructor(
                     parcel.statusIcon,
                     parcel.statusIconBackground,
                     TextValue.from(null, parcel.statusIconTitleResId),
-                    ColorValue.ResId(parcel.statusIconTitleColorResId)
+                    ColorValue.ResId(parcel.statusIconTitleColorResId),
+                    detail.route
                 )
             )
         }

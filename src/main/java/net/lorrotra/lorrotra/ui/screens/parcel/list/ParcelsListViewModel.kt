@@ -326,7 +326,7 @@ class ParcelsListViewModel @AssistedInject constructor(
             parcelStorage.counters(archived, allFilters)
         ) {
             onNext { counters ->
-                filtersAdapter.updateCounters(counters)
+                filtersAdapter.filtersCounters = counters
             }
         }
 

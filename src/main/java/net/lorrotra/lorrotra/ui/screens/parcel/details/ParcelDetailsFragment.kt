@@ -21,11 +21,12 @@ import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.databinding.FragmentParcelDetailsBinding
 import net.lorrotra.lorrotra.databinding.SwipeRefreshLayoutBinding
 import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.common.BaseFragment
 import net.lorrotra.lorrotra.ui.common.applyProjectStyle
 import net.lorrotra.lorrotra.ui.common.parcel.flow.ParcelFlowItem
 import net.lorrotra.lorrotra.ui.common.utils.ThemingUtil
 import net.lorrotra.lorrotra.ui.common.utils.TrackNumberCopyingUtil
-import net.lorrotra.lorrotra.ui.common.utils.getBarcodeFormat
+import net.lorrotra.lorrotra.ui.common.utils.barcodeFormat
 import net.lorrotra.lorrotra.ui.common.utils.isSmartyInstalled
 import net.lorrotra.lorrotra.ui.common.utils.parcelFromArguments
 import net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerMode
@@ -34,8 +35,8 @@ import net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.item.ParcelDetail
 import rx2.receiver.android.RxReceiver
 import ua.com.selmelio.google.maps.animator.AnimatorStateController
 
-@AndroidEntryPoint
-class ParcelDetailsFragment : Hilt_ParcelDetailsFragment(), ParcelDetailsAdapter.Callback {
+@AndroidEntryPoint(BaseFragment::class)
+class ParcelDetailsFragment : Hilt_ParcelDetailsFragment<ParcelDetailsViewModel, FragmentParcelDetailsBinding>(), ParcelDetailsAdapter.Callback {
     companion object {
         const val ARG_PARCEL = "ARG_PARCEL"
         const val ARG_CALLED_BY_PUSH = "ARG_CALLED_BY_PUSH"
@@ -68,7 +69,7 @@ class ParcelDetailsFragment : Hilt_ParcelDetailsFragment(), ParcelDetailsAdapter
      * was opened with, not later view model state.
      */
     private val parcel: Parcel
-        get() = parcelFromArguments(this, ARG_PARCEL)
+        get() = parcelFromArguments(ARG_PARCEL)
 
     private val calledByPush: Boolean
         get() = requireArguments().getBoolean(ARG_CALLED_BY_PUSH)
@@ -250,7 +251,7 @@ class ParcelDetailsFragment : Hilt_ParcelDetailsFragment(), ParcelDetailsAdapter
         router.navigateTo(
             Screens.barcode(
                 parcel.trackNumber,
-                parcel.getBarcodeFormat()!!
+                parcel.barcodeFormat!!
             )
         )
     }
@@ -282,7 +283,7 @@ class ParcelDetailsFragment : Hilt_ParcelDetailsFragment(), ParcelDetailsAdapter
             delegate.bindings
                 .filterIsInstance<FragmentParcelDetailsBinding>()
                 .first()
-                .recyclerView
+                .content
         }
     }
 

@@ -120,7 +120,7 @@ public class ItemCourierBindingImpl extends ItemCourierBinding implements OnClic
         net.lorrotra.lorrotra.ui.screens.couriers.list.CouriersListViewModel.AdapterImpl.ItemCourierViewHolder viewModel = mViewModel;
         java.lang.String viewModelItemLogo = null;
         boolean viewModelStateCHECKED = false;
-        net.lorrotra.lorrotra.core.couriers.entities.Courier viewModelItem = null;
+        net.lorrotra.core.couriers.entities.Courier viewModelItem = null;
         int viewModelCheckedBackgroundAttr = 0;
         java.lang.String viewModelItemName = null;
         android.graphics.drawable.Drawable viewModelCheckedDrawableEnd = null;
@@ -135,7 +135,7 @@ public class ItemCourierBindingImpl extends ItemCourierBinding implements OnClic
 
             if (viewModel != null) {
                 // read viewModel.item
-                viewModelItem = (net.lorrotra.lorrotra.core.couriers.entities.Courier) viewModel.getItem();
+                viewModelItem = (net.lorrotra.core.couriers.entities.Courier) viewModel.getItem();
                 // read viewModel.state
                 viewModelState = viewModel.getState();
             }

@@ -122,7 +122,7 @@ public class ItemCourierBindingSw600dpImpl extends ItemCourierBinding implements
         net.lorrotra.lorrotra.ui.screens.couriers.list.CouriersListViewModel.AdapterImpl.ItemCourierViewHolder viewModel = mViewModel;
         boolean viewModelStateCHECKED = false;
         boolean viewModelLoadingViewVisibilityIf = false;
-        net.lorrotra.lorrotra.core.couriers.entities.Courier viewModelItem = null;
+        net.lorrotra.core.couriers.entities.Courier viewModelItem = null;
         java.lang.String viewModelItemLogo = null;
         android.graphics.drawable.Drawable viewModelCheckedBackground = null;
         java.lang.String viewModelItemName = null;
@@ -136,7 +136,7 @@ public class ItemCourierBindingSw600dpImpl extends ItemCourierBinding implements
 
             if (viewModel != null) {
                 // read viewModel.item
-                viewModelItem = (net.lorrotra.lorrotra.core.couriers.entities.Courier) viewModel.getItem();
+                viewModelItem = (net.lorrotra.core.couriers.entities.Courier) viewModel.getItem();
                 // read viewModel.state
                 viewModelState = viewModel.getState();
             }

@@ -13,8 +13,8 @@ import net.lorrotra.lorrotra.databinding.FragmentQrCodeBinding
 import net.lorrotra.lorrotra.ui.Screens
 import net.lorrotra.lorrotra.ui.common.BindingFragment
 
-@AndroidEntryPoint
-class QrCodeFragment : BindingFragment<QrCodeViewModel, FragmentQrCodeBinding>() {
+@AndroidEntryPoint(BindingFragment::class)
+class QrCodeFragment : Hilt_QrCodeFragment<QrCodeViewModel, FragmentQrCodeBinding>() {
 
     override val layoutId: Int = R.layout.fragment_qr_code
     override val viewModel: QrCodeViewModel by viewModels()

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ import net.lorrotra.lorrotra.ui.AppEvents
 import net.lorrotra.lorrotra.ui.common.utils.DialogUtil
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CourierPreviewDialogFragment : Hilt_CourierPreviewDialogFragment(), AppEvents.Listener {
 
     @Inject

@@ -77,7 +77,7 @@ class CourierPreviewViewModel @AssistedInject constructor(
                     trackNumber = courierDefined.trackNumber,
                     courierId = courierDefined.courierId,
                     description = description.value,
-                    extraFieldValues = extraFieldViewModels.filterNotNull().first().keyValues()
+                    extraFieldsValues = extraFieldViewModels.filterNotNull().first().keyValues()
                 )
             },
             onSuccess = {

@@ -4,9 +4,10 @@ import android.os.Build
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import dagger.hilt.android.AndroidEntryPoint
 import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.common.BaseActivity
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ExtraFieldValuePickerActivity : Hilt_ExtraFieldValuePickerActivity() {
 
     companion object {

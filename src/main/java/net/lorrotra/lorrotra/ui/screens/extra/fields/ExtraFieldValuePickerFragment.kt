@@ -5,10 +5,12 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.databinding.FragmentExtraFieldValuePickerBinding
+import net.lorrotra.lorrotra.ui.common.BindingFragment
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 
-@AndroidEntryPoint
-class ExtraFieldValuePickerFragment : Hilt_ExtraFieldValuePickerFragment<ExtraFieldValuePickerViewModel>() {
+@AndroidEntryPoint(BindingFragment::class)
+class ExtraFieldValuePickerFragment : Hilt_ExtraFieldValuePickerFragment<ExtraFieldValuePickerViewModel, FragmentExtraFieldValuePickerBinding>() {
 
     companion object {
         const val ARG_PARAMS = "ARG_PARAMS"

@@ -459,8 +459,11 @@ public final class LocalServer {
         String code = restoreCodes.get(login);
         if (code == null || !code.equals(r.f("code"))) return ok(error("Wrong code"));
         confirmedRestores.add(login);
+        // The confirmed code is swapped for a one-time token that the password change then takes.
+        String token = UUID.randomUUID().toString();
+        restoreCodes.put(login, token);
         JsonObject o = result(true);
-        o.addProperty("message", "");
+        o.addProperty("message", token);
         return ok(o);
     }
 

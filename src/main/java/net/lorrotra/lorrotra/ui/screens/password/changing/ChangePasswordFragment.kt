@@ -9,12 +9,14 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.databinding.FragmentChangePasswordBinding
+import net.lorrotra.lorrotra.ui.common.BindingFragment
 import net.lorrotra.lorrotra.ui.screens.restore.password.email.RestorePasswordParams
 
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 
-@AndroidEntryPoint
-class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
+@AndroidEntryPoint(BindingFragment::class)
+class ChangePasswordFragment : Hilt_ChangePasswordFragment<ChangePasswordViewModel, FragmentChangePasswordBinding>() {
 
     override val viewModel: ChangePasswordViewModel by viewModels()
 

@@ -3,6 +3,7 @@ package net.lorrotra.lorrotra.ui.screens.password.changing
 import android.text.InputType
 import android.view.inputmethod.EditorInfo
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import net.lorrotra.core.interactors.AuthInteractor
@@ -11,6 +12,7 @@ import net.lorrotra.lorrotra.ui.common.BaseViewModel
 import net.lorrotra.lorrotra.ui.common.input.FieldViewModel
 import net.lorrotra.lorrotra.ui.screens.restore.password.email.RestorePasswordParams
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
     private val authInteractor: AuthInteractor,
 ) : BaseViewModel() {
@@ -22,15 +24,15 @@ class ChangePasswordViewModel @Inject constructor(
     lateinit var restorePasswordParams: RestorePasswordParams
 
     val password = FieldViewModel(
-        hint = FieldViewModel.HintHolder.ByResourceId(R.string.password),
-        specialInputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+        hintHolder = FieldViewModel.HintHolder.ByResourceId(R.string.password),
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
         textSize = 16f,
         imeOptions = EditorInfo.IME_ACTION_DONE
     )
 
     val repeatPassword = FieldViewModel(
-        hint = FieldViewModel.HintHolder.ByResourceId(R.string.repeat_password),
-        specialInputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+        hintHolder = FieldViewModel.HintHolder.ByResourceId(R.string.repeat_password),
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
         textSize = 16f,
         imeOptions = EditorInfo.IME_ACTION_DONE
     )

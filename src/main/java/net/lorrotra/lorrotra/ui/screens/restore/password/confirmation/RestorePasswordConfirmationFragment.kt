@@ -12,8 +12,8 @@ import net.lorrotra.lorrotra.ui.common.BaseFragment
 import net.lorrotra.lorrotra.ui.screens.restore.password.email.RestorePasswordParams
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 
-@AndroidEntryPoint
-class RestorePasswordConfirmationFragment : BaseFragment<RestorePasswordConfirmationViewModel, FragmentRestorePasswordConfirmationBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class RestorePasswordConfirmationFragment : Hilt_RestorePasswordConfirmationFragment<RestorePasswordConfirmationViewModel, FragmentRestorePasswordConfirmationBinding>() {
 
     override val titleId: Int = R.string.confirm_label
 

@@ -2,12 +2,14 @@ package net.lorrotra.lorrotra.ui.screens.restore.password.confirmation
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.lorrotra.core.interactors.AuthInteractor
 import net.lorrotra.lorrotra.ui.Screens
 import net.lorrotra.lorrotra.ui.common.BaseViewModel
 import net.lorrotra.lorrotra.ui.screens.restore.password.email.RestorePasswordParams
 
+@HiltViewModel
 class RestorePasswordConfirmationViewModel @Inject constructor(
     private val authInteractor: AuthInteractor
 ): BaseViewModel() {

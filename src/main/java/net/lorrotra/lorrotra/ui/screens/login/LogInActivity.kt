@@ -1,0 +1,21 @@
+package net.lorrotra.lorrotra.ui.screens.login
+
+import android.os.Bundle
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.common.BaseActivity
+
+@AndroidEntryPoint(BaseActivity::class)
+class LogInActivity : Hilt_LogInActivity() {
+
+    override fun getLayoutId() = R.layout.fragment_container
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null)
+            router.newRootScreen(Screens.logInContent)
+    }
+}

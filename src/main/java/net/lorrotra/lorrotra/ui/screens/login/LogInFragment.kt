@@ -1,0 +1,56 @@
+package net.lorrotra.lorrotra.ui.screens.login
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.databinding.FragmentLogInBinding
+import net.lorrotra.lorrotra.ui.common.BindingFragment
+import net.lorrotra.lorrotra.ui.common.utils.GoogleSignInUtil
+import net.lorrotra.lorrotra.ui.common.utils.goToUnimplementedAlert
+
+@AndroidEntryPoint(BindingFragment::class)
+class LogInFragment : Hilt_LogInFragment<LogInViewModel, FragmentLogInBinding>() {
+
+    override val viewModel: LogInViewModel by viewModels()
+
+    override val layoutId = R.layout.fragment_log_in
+
+    override val titleId = R.string.log_in
+
+    override val upButtonClick = View.OnClickListener { viewModel.exit() }
+
+    /**
+     * Built once the fragment is attached and before it starts, as it registers for the sign-in
+     * activity's result.
+     */
+    private lateinit var googleSignInUtil: GoogleSignInUtil
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        googleSignInUtil = GoogleSignInUtil(
+            fragment = this,
+            clientId = R.string.default_web_client_id,
+            onSuccess = { _, token -> viewModel.logInViaSocial(SERVICE_GOOGLE, token) }
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        delegate.bindings.filterIsInstance<FragmentLogInBinding>().first().fragment = this
+    }
+
+    fun goToGoogleLogin() = googleSignInUtil.signIn()
+
+    /**
+     * The app holds no Facebook sign-in.
+     */
+    fun goToFacebookLogin() = router.goToUnimplementedAlert()
+
+    companion object {
+        const val SERVICE_GOOGLE = "google"
+    }
+}

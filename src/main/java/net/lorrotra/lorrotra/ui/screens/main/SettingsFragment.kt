@@ -14,8 +14,8 @@ import net.lorrotra.lorrotra.paywall.banner.premium.PremiumBannerTexts
 import net.lorrotra.lorrotra.ui.Screens
 import net.lorrotra.lorrotra.ui.common.applyProjectStyle
 
-@AndroidEntryPoint
-class SettingsFragment : BaseCoreMvvmBindingFragmentWithVmMenu<FragmentSettingsBinding, SettingsViewModel>() {
+@AndroidEntryPoint(BaseCoreMvvmBindingFragmentWithVmMenu::class)
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, SettingsViewModel>() {
 
     override val viewModel by viewModels<SettingsViewModel>()
 

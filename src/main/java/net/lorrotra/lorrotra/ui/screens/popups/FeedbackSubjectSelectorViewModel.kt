@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.RecyclerView
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.properties.Delegates
@@ -22,6 +23,7 @@ import org.jetbrains.anko.matchParent
 import org.jetbrains.anko.wrapContent
 import org.jetbrains.anko.internals.AnkoInternals
 
+@HiltViewModel
 class FeedbackSubjectSelectorViewModel @Inject constructor(
         private val feedbackSubjectsPreloader: FeedbackSubjectsPreloader,
         private val emailToSupportHelper: EmailToSupportHelper

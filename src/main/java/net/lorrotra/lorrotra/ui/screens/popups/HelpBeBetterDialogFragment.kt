@@ -8,10 +8,11 @@ import javax.inject.Inject
 
 import net.lorrotra.core.entities.DoYouLikeAppParams
 import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.ui.common.BaseDialogFragment
 import net.lorrotra.lorrotra.ui.common.utils.EmailToSupportHelper
 
-@AndroidEntryPoint
-class HelpBeBetterDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class HelpBeBetterDialogFragment : Hilt_HelpBeBetterDialogFragment() {
 
     override val layoutId = R.layout.dialog_help_be_better
     override val cancelable = false

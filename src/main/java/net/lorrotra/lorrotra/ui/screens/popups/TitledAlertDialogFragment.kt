@@ -3,9 +3,10 @@ package net.lorrotra.lorrotra.ui.screens.popups
 import dagger.hilt.android.AndroidEntryPoint
 
 import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.ui.common.BaseDialogFragment
 
-@AndroidEntryPoint
-class TitledAlertDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class TitledAlertDialogFragment : Hilt_TitledAlertDialogFragment() {
     override val layoutId = R.layout.dialog_titled_alert
 
     companion object {

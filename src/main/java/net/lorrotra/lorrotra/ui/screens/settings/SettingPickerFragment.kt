@@ -4,9 +4,11 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.databinding.FragmentSettingPickerBinding
+import net.lorrotra.lorrotra.ui.common.BindingFragment
 
-@AndroidEntryPoint
-class SettingPickerFragment : Hilt_SettingPickerFragment() {
+@AndroidEntryPoint(BindingFragment::class)
+class SettingPickerFragment : Hilt_SettingPickerFragment<SettingPickerViewModel, FragmentSettingPickerBinding>() {
 
     companion object {
 
@@ -19,7 +21,7 @@ class SettingPickerFragment : Hilt_SettingPickerFragment() {
 
     private val settingType: SettingPickerViewModel.SettingType by lazy {
         // A missing or non-SettingType argument makes this cast throw.
-        args.get(ARG_SETTING_TYPE) as SettingPickerViewModel.SettingType
+        requireArguments().get(ARG_SETTING_TYPE) as SettingPickerViewModel.SettingType
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package net.lorrotra.lorrotra.ui.screens.settings
 
 import androidx.databinding.ObservableField
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.entities.ThemingMode
@@ -11,6 +12,7 @@ import net.lorrotra.lorrotra.ui.common.lists.single.selection.SingleSelectionAda
 import net.lorrotra.lorrotra.ui.common.utils.title
 import net.lorrotra.lorrotra.ui.common.utils.titleId
 
+@HiltViewModel
 class SettingPickerViewModel @Inject constructor(
 
 ) : BaseViewModel() {

@@ -3,6 +3,7 @@ package net.lorrotra.lorrotra.ui.screens.language.list
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +17,7 @@ import net.lorrotra.lorrotra.databinding.FragmentLanguagePickerBinding
 import net.lorrotra.lorrotra.ui.common.lists.single.selection.SimpleSelectablePropsFactory
 import net.lorrotra.lorrotra.ui.common.lists.single.selection.SingleSelectionAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LanguagePickerFragment : Hilt_LanguagePickerFragment(R.layout.fragment_language_picker) {
 
     internal val viewModel: LanguagePickerViewModel by viewModels()
@@ -40,11 +41,10 @@ class LanguagePickerFragment : Hilt_LanguagePickerFragment(R.layout.fragment_lan
      */
     private fun createLanguagesAdapter(): SingleSelectionAdapter<LanguageListItem, Long> =
         SingleSelectionAdapter(
-            selectable = true,
-            idsProvider = LanguageListItem::listId,
+            itemKey = LanguageListItem::listId,
             itemLayoutId = R.layout.item_selectable_ic_text,
             propsFactory = SimpleSelectablePropsFactory(LanguageListItem::title),
-            itemClickListener = { listItem ->
+            onSelectionChanged = { listItem ->
                 (listItem as? LanguageListItem.LanguageItem).let { item ->
                     viewModel.setSelection(item?.languageCode)
                 }

@@ -2,6 +2,7 @@ package net.lorrotra.lorrotra.ui.screens.language.list
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -12,6 +13,7 @@ import net.lorrotra.core.language.SetSelectedLanguageUseCase
 import net.lorrotra.core.language.entities.LanguagesAndSelection
 import net.lorrotra.lorrotra.internal.impls.AppRouter
 
+@HiltViewModel
 class LanguagePickerViewModel @Inject constructor(
     getLanguagesAndSelection: GetLanguagesAndSelectionUseCase,
     private val setSelectedLanguage: SetSelectedLanguageUseCase,

@@ -8,8 +8,8 @@ import net.lorrotra.lorrotra.databinding.DialogRequestShopBinding
 import net.lorrotra.lorrotra.ui.common.DialogBaseFragment
 import net.lorrotra.lorrotra.ui.common.utils.FragmentKeyboardUtil
 
-@AndroidEntryPoint
-class RequestShopDialogFragment : DialogBaseFragment<RequestShopViewModel, DialogRequestShopBinding>() {
+@AndroidEntryPoint(DialogBaseFragment::class)
+class RequestShopDialogFragment : Hilt_RequestShopDialogFragment<RequestShopViewModel, DialogRequestShopBinding>() {
 
     override val layoutId: Int = R.layout.dialog_request_shop
     override val viewModel: RequestShopViewModel by viewModels()

@@ -3,12 +3,14 @@ package net.lorrotra.lorrotra.ui.screens.request.shop
 import android.text.InputType
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.ObservableBoolean
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.Screens
 import net.lorrotra.lorrotra.ui.common.BaseViewModel
 import net.lorrotra.lorrotra.ui.common.input.FieldViewModel
 
+@HiltViewModel
 class RequestShopViewModel @Inject constructor() : BaseViewModel() {
 
     val input = FieldViewModel(
@@ -16,7 +18,7 @@ class RequestShopViewModel @Inject constructor() : BaseViewModel() {
         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
         textSize = 16f,
         imeOptions = EditorInfo.IME_ACTION_DONE,
-        keyboardActionDoneFunction = ::processKeyboardActionDone
+        onImeActionDone = ::processKeyboardActionDone
     )
 
     val uploading = ObservableBoolean()

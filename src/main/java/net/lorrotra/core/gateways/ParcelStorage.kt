@@ -48,7 +48,7 @@ interface ParcelStorage {
     /**
      * Unlike parcelByTrackNumber, the return type is not nullable, so the id is expected to exist.
      */
-    suspend fun parcelById(id: Long): Parcel
+    suspend fun parcelById(id: Long): Parcel?
 
     suspend fun moveToArchive(parcelIds: Collection<Long>)
 
@@ -80,7 +80,7 @@ interface ParcelStorage {
 
     suspend fun parcels(
         archived: Boolean = false,
-        search: String = "",
+        search: String? = "",
         filter: Parcel.Filter = Parcel.Filter.All
     ): List<ParcelSummary>
 

@@ -2,7 +2,6 @@ package net.lorrotra.core.usecases
 
 import io.reactivex.Completable
 import net.lorrotra.core.entities.IdsOfInsertedParcels
-import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.entities.ParcelDetail
 import net.lorrotra.core.gateways.ParcelStorage
 import net.lorrotra.core.testing.unused
@@ -38,5 +37,4 @@ class RecordingParcelStorage : ParcelStorage by unused() {
 
     override fun deleteParcel(parcelId: Long): Completable = Completable.fromAction { parcels.remove(parcelId) }
 
-    override suspend fun parcelById(id: Long): Parcel = parcels.getValue(id).parcel
 }

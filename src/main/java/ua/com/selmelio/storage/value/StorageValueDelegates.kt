@@ -39,7 +39,7 @@ class StorageValueDelegates private constructor(
      * handle keys that were never written.
      */
     fun <T> custom(
-        write: Writer.(value: T) -> Unit,
-        read: Reader.() -> T
+        write: (Writer, value: T) -> Unit,
+        read: (Reader) -> T
     ): ReadOnlyProperty<Any?, StorageValue<T>> = factory.custom(write, read)
 }

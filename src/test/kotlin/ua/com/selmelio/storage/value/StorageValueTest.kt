@@ -19,11 +19,11 @@ class StorageValueTest {
     class Owner(delegates: StorageValueDelegates) {
         val shownTimes: StorageValue<Int> by delegates.int(defaultValue = 0)
         val lastShowing: StorageValue<Pair<String?, Int>> by delegates.custom(
-            write = { value ->
-                string("At", value.first)
-                int("Times", value.second)
+            write = { writer, value ->
+                writer.string("At", value.first)
+                writer.int("Times", value.second)
             },
-            read = { string("At") to int("Times") }
+            read = { reader -> reader.string("At") to reader.int("Times") }
         )
     }
 

@@ -45,13 +45,13 @@ class PreferencesStorageValue<T>(
         }
 
         fun <T> custom(
-            write: Writer.(T) -> Unit,
-            read: Reader.() -> T
+            write: (Writer, T) -> Unit,
+            read: (Reader) -> T
         ): ReadOnlyProperty<Any?, StorageValue<T>> = delegate { keysHelper ->
             PreferencesStorageValue(
                 dataStore,
-                write = { preferences, value -> Writer(keysHelper, preferences).write(value) },
-                read = { preferences -> Reader(keysHelper, preferences).read() }
+                write = { preferences, value -> write(Writer(keysHelper, preferences), value) },
+                read = { preferences -> read(Reader(keysHelper, preferences)) }
             )
         }
 

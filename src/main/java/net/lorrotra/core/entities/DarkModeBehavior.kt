@@ -2,5 +2,5 @@ package net.lorrotra.core.entities
 
 @Deprecated("Replaced by ThemingMode")
 enum class DarkModeBehavior {
-    ALWAYS, AUTOMATICALLY
+    ALWAYS
 }

@@ -22,7 +22,7 @@ data class PaywallProductProps(
     )
 
     enum class DurationNoun {
-        DAY, WEEK, MONTH, YEAR
+        DAY
     }
 
     companion object {

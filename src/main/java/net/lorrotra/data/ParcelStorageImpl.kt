@@ -177,7 +177,7 @@ class ParcelStorageImpl @Inject constructor(
 
     override suspend fun parcels(
         archived: Boolean,
-        search: String,
+        search: String?,
         filter: Parcel.Filter,
     ): List<ParcelSummary> {
         val statusId = getStatusId(filter)

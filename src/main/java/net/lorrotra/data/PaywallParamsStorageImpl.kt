@@ -17,14 +17,14 @@ class PaywallParamsStorageImpl @Inject constructor(storageValueDelegates: Storag
      * and types as write, or saved data reads back wrong.
      */
     override val params: StorageValue<PaywallParams> by storageValueDelegates.custom(
-        write = { value ->
-            string(Keys.ShownAtIso, value.appStartPaywallShownAtIso)
-            int(Keys.ShownTimes, value.appStartPaywallShownTimes)
+        write = { writer, value ->
+            writer.string(Keys.ShownAtIso, value.appStartPaywallShownAtIso)
+            writer.int(Keys.ShownTimes, value.appStartPaywallShownTimes)
         },
-        read = {
+        read = { reader ->
             PaywallParams(
-                appStartPaywallShownAtIso = string(Keys.ShownAtIso),
-                appStartPaywallShownTimes = int(Keys.ShownTimes),
+                appStartPaywallShownAtIso = reader.string(Keys.ShownAtIso),
+                appStartPaywallShownTimes = reader.int(Keys.ShownTimes),
             )
         }
     )

@@ -133,7 +133,7 @@ class Application : Hilt_Application() {
     private fun initFirebaseServices() {
         // Must come before the Crashlytics, Messaging and Analytics calls later in onCreate.
         FirebaseApp.initializeApp(this)
-        FirebaseCrashlytics.getInstance().setUserId(deviceIdHolder.get().getDeviceId())
+        FirebaseCrashlytics.getInstance().setUserId(deviceIdHolder.get().deviceId)
     }
 
     private fun syncFirebaseToken() {
@@ -159,7 +159,7 @@ class Application : Hilt_Application() {
                     // first() reads one snapshot; a missing timestamp stays null and a missing
                     // count becomes 0.
                     oldDataStore.data.first().let {
-                        paywallParamsStorage.getParams().set(
+                        paywallParamsStorage.params.set(
                             PaywallParams(
                                 appStartPaywallShownAtIso = it[stringPreferencesKey("net.lorrotra.data.PaywallParamsStorageImpl\$paramsappStartPaywallShownAtIso")],
                                 appStartPaywallShownTimes = it[intPreferencesKey("net.lorrotra.data.PaywallParamsStorageImpl\$paramsappStartPaywallShownTimes")] ?: 0
@@ -180,7 +180,7 @@ class Application : Hilt_Application() {
         FirebaseAnalytics.getInstance(this).appInstanceId.addOnSuccessListener { appInstanceId ->
             subscriptionsHelper.initialize(
                 apiKey = getString(R.string.api_key_adapty),
-                deviceId = deviceIdHolder.get().getDeviceId(),
+                deviceId = deviceIdHolder.get().deviceId,
                 appInstanceId = appInstanceId,
                 errorHandler = FirebaseCrashlytics.getInstance()::recordException
             )

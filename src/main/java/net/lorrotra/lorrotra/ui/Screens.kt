@@ -7,20 +7,17 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import com.github.terrakok.cicerone.Screen
+import io.reactivex.disposables.Disposable
 import com.github.terrakok.cicerone.androidx.ActivityScreen
-import com.github.terrakok.cicerone.androidx.FragmentScreen
 
-import net.lorrotra.core.entities.ParcelsListMode
 import net.lorrotra.core.unpaid.feautres.entities.PaywallType
 import net.lorrotra.lorrotra.BuildConfig
 import net.lorrotra.lorrotra.ui.common.AlertDialogFragment
 import net.lorrotra.lorrotra.ui.common.BaseActivity
+import net.lorrotra.lorrotra.ui.common.ProgressDialogFragment
+import net.lorrotra.lorrotra.ui.common.utils.showSimpleAlert
 import net.lorrotra.lorrotra.ui.common.input.TextValue
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingActivity
-import net.lorrotra.lorrotra.ui.screens.main.MainActivity
-import net.lorrotra.lorrotra.ui.screens.main.SettingsFragment
-import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
-import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
 
 /**
  * The app's routes for [net.lorrotra.lorrotra.internal.impls.AppRouter].
@@ -57,23 +54,21 @@ object Screens {
 
     val onboarding = ActivityScreen { Intent(it, OnboardingActivity::class.java) }
 
-    val main = ActivityScreen { Intent(it, MainActivity::class.java) }
-
-    val parcelsList get() = parcelsList(ParcelsListMode.PARCELS)
-
-    val archive get() = parcelsList(ParcelsListMode.ARCHIVE)
-
-    private fun parcelsList(mode: ParcelsListMode) = FragmentScreen {
-        ParcelsListFragment().apply {
-            arguments = bundleOf(ParcelsListFragment.ARG_MODE to mode)
-        }
+    /**
+     * Named by class name while MainActivity waits for its list and settings screens to come into
+     * the build.
+     */
+    val main = ActivityScreen {
+        Intent().setClassName(it, "net.lorrotra.lorrotra.ui.screens.main.MainActivity")
     }
 
-    val settings = FragmentScreen { SettingsFragment() }
-
+    /**
+     * Named by class name, and its extra key written out, while PaywallActivity waits for the
+     * paywall's compose screen to come into the build.
+     */
     fun paywall(type: PaywallType = PaywallType.Other) = ActivityScreen {
-        Intent(it, PaywallActivity::class.java)
-            .putExtra(PaywallActivity.EXTRA_PAYWALL_TYPE, type)
+        Intent().setClassName(it, "net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity")
+            .putExtra("net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity\$EXTRA_PAYWALL_TYPE", type)
     }
 
     fun browse(url: String) = CustomScreen {
@@ -83,6 +78,20 @@ object Screens {
     val termsOfUsage get() = browse(BuildConfig.TERMS_OF_USAGE_URL)
 
     val privacyPolicy get() = browse(BuildConfig.PRIVACY_POLICY_URL)
+
+    fun progress(disposable: Disposable, cancelable: Boolean) = DialogScreen {
+        ProgressDialogFragment.instantiate(disposable, cancelable)
+    }
+
+    /**
+     * An error alert; [onClose] runs when it is closed.
+     */
+    fun errorAlert(message: String, onClose: () -> Unit) = object : CustomScreen() {
+        @Suppress("DEPRECATION")
+        override fun show(activity: BaseActivity) {
+            activity.showSimpleAlert(message, onClose)
+        }
+    }
 
     fun alert(message: TextValue) = DialogScreen {
         AlertDialogFragment().apply {

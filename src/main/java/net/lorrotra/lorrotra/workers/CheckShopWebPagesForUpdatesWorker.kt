@@ -89,7 +89,7 @@ internal  class CheckShopWebPagesForUpdatesWorker @AssistedInject constructor(
                 .setSmallIcon(R.drawable.status_bar_logo)
                 .setContentTitle("[BG UPDATE DEBUG]")
                 .setContentText("${ordersCount.ordersCount} order(s) found")
-                .setColor(color(context, R.color.accent))
+                .setColor(context.color(R.color.accent))
                 .setVibrate(longArrayOf(0, 100, 200, 300))
                 .setAutoCancel(true)
                 .setDefaults(-1)

@@ -65,7 +65,7 @@ import ua.com.selmelio.admob.internal.MobileAdsInitializer
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface ImplementationsModule {
+internal interface ImplementationsModule {
 
     /**
      * Binding is by parameter and return type; the method names are never called.

@@ -12,7 +12,7 @@ import net.lorrotra.lorrotra.workers.CheckShopWebPagesForUpdatesWorker
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface WorkerFactories {
+internal interface WorkerFactories {
 
     /**
      * Adds this factory to the set injected into CustomWorkManagerInitializer; further worker

@@ -19,7 +19,7 @@ internal class PaymentHistoryStorageImpl @Inject constructor(
         val historyRecords = props.historyRecords
         // Live purchases come before history records. toSet keeps the first of any equal pair, so
         // the item mapped from the live Purchase wins.
-        return PaymentHistory(purchases = (bySubsUseCaseLoadedPurchases.map {
+        return PaymentHistory(items = (bySubsUseCaseLoadedPurchases.map {
             it.toPaymentHistoryItem()
         } + historyRecords.map {
             it.toPaymentHistoryItem()

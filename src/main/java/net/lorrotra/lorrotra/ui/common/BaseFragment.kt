@@ -48,7 +48,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewDataBinding> : Fragment() {
 
     open val titleEndIconId: Int = 0
 
-    open val titleEndIconClick: View.OnClickListener? = null
+    open val titleEndIconClick: (() -> Unit)? = null
 
     val delegate by lazy { BindingFragmentDelegate(this) }
 

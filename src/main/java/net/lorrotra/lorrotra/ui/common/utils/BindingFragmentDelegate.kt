@@ -48,7 +48,7 @@ open class BindingFragmentDelegate(
             condition = viewModel is WithRefresh
         )
         .let {
-            val title = (fragment as? BindingFragment)?.title
+            val title = (fragment as? BindingFragment<*, *>)?.title
             // The toolbar wrapper is bound to the fragment, where the title lives, rather than to
             // the view model.
             it.tryWrapBy(

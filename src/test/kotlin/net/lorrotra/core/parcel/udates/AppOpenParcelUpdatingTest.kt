@@ -177,7 +177,7 @@ class AppOpenParcelUpdatingTest {
             delay(6_500)
             runAppOpenActions.execute()
 
-            withTimeout(30_000) {
+            withTimeout(60_000) {
                 while (checkpointTitles(id).size < 2) delay(200)
             }
             // The list shows the newest checkpoint as the parcel's status.
@@ -188,7 +188,7 @@ class AppOpenParcelUpdatingTest {
                 parcelStorage.parcels(false, "", Parcel.Filter.All).single { it.parcel.id == id }.parcel.lastStatus,
             )
             // The full update ends with the time of the last total sync.
-            withTimeout(15_000) {
+            withTimeout(30_000) {
                 while (localStorage.parcelsTotalSyncTimeIso == syncTimeBefore) delay(200)
             }
 

@@ -138,6 +138,9 @@ object Screens {
     fun deleteParcelConfirm(parcel: Parcel) =
         DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.Delete(parcel)) }
 
+    val clearArchiveConfirmation
+        get() = DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.ClearArchive) }
+
     fun barcode(trackNumber: String, barcodeFormat: BarcodeFormat) =
         DialogScreen { BarcodeDialogFragment.newInstance(trackNumber, barcodeFormat) }
 

@@ -15,8 +15,8 @@ import net.lorrotra.lorrotra.ui.common.BaseViewModel
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 
 /**
- * Runs the action on a parcel that the user confirmed: moving it to the archive, marking it as
- * delivered or deleting it, here and on the server. The dialog closes when the action is done; a
+ * Runs the action that the user confirmed: moving a parcel to the archive, marking it as
+ * delivered, deleting it or clearing the archive, here and on the server. The dialog closes when the action is done; a
  * deleted parcel's screen closes with it.
  */
 @HiltViewModel
@@ -25,21 +25,24 @@ class ConfirmationViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     sealed class Confirmation(
-        val parcel: Parcel,
         @StringRes val titleId: Int,
         @StringRes val messageId: Int,
         @StringRes val confirmTextId: Int,
     ) : Serializable {
-        class MoveToArchive(parcel: Parcel) : Confirmation(
-            parcel, R.string.confirm_move_to_archive_title, R.string.confirm_move_to_archive_message, R.string.to_archive_label
+        class MoveToArchive(val parcel: Parcel) : Confirmation(
+            R.string.confirm_move_to_archive_title, R.string.confirm_move_to_archive_message, R.string.to_archive_label
         )
 
-        class MarkAsDelivered(parcel: Parcel) : Confirmation(
-            parcel, R.string.confirm_mark_as_delivered_title, R.string.confirm_mark_as_delivered_message, R.string.delivered_label
+        class MarkAsDelivered(val parcel: Parcel) : Confirmation(
+            R.string.confirm_mark_as_delivered_title, R.string.confirm_mark_as_delivered_message, R.string.delivered_label
         )
 
-        class Delete(parcel: Parcel) : Confirmation(
-            parcel, R.string.confirm_delete_title, R.string.confirm_delete_message, R.string.delete_label
+        class Delete(val parcel: Parcel) : Confirmation(
+            R.string.confirm_delete_title, R.string.confirm_delete_message, R.string.delete_label
+        )
+
+        data object ClearArchive : Confirmation(
+            R.string.confirm_clear_archive_title, R.string.confirm_clear_archive_message, R.string.delete_label
         )
     }
 
@@ -59,25 +62,32 @@ class ConfirmationViewModel @Inject constructor(
     fun confirm() {
         if (inProgress.get()) return
         inProgress.set(true)
-        val parcelId = confirmation.parcel.id
         viewModelScope.launch {
             try {
-                when (confirmation) {
+                when (val confirmation = confirmation) {
                     is Confirmation.MoveToArchive -> {
+                        val parcelId = confirmation.parcel.id
                         parcelInteractor.moveToArchive(parcelId)
                         events.notifyListeners { onParcelMovedToArchive(parcelId) }
                         router.exit()
                     }
                     is Confirmation.MarkAsDelivered -> {
+                        val parcelId = confirmation.parcel.id
                         parcelInteractor.markAsDelivered(parcelId)
                         val parcel = parcelStorage.parcelById(parcelId)
                         events.notifyListeners { onParcelUpdated(parcel) }
                         router.exit()
                     }
                     is Confirmation.Delete -> {
+                        val parcelId = confirmation.parcel.id
                         parcelInteractor.delete(parcelId).await()
                         events.notifyListeners { onParcelDeleted(parcelId) }
                         router.exit()
+                        router.exit()
+                    }
+                    Confirmation.ClearArchive -> {
+                        parcelInteractor.clearArchive().await()
+                        events.notifyListeners { onParcelArchiveCleared() }
                         router.exit()
                     }
                 }

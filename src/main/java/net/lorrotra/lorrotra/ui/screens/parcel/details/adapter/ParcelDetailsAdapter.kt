@@ -79,7 +79,7 @@ class ParcelDetailsAdapter(
             }
             is ItemParcelDetailsGoogleAdBinding -> {
                 val adView = AdView(parent.context).apply {
-                    setAdSize(AdSize.BANNER)
+                    setAdSize(AdSize(AdSize.FULL_WIDTH, 100))
                     adUnitId = parent.context.getString(R.string.admob_ad_unit_id_parcel_details)
                 }
                 binding.container.addView(adView)

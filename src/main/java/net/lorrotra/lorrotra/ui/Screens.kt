@@ -150,6 +150,13 @@ object Screens {
 
     fun consolidatedPackage(parcelId: Long) = DialogScreen { ConsolidatedPackageDialogFragment.newInstance(parcelId) }
 
+    /**
+     * The Smarty app, where its cashback sign-up starts; its banner shows only while it is installed.
+     */
+    fun getSmartySignUp() = CustomScreen {
+        it.packageManager.getLaunchIntentForPackage("smarty.sale.smartysale") ?: Intent()
+    }
+
     fun share(text: String) = CustomScreen {
         Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
     }

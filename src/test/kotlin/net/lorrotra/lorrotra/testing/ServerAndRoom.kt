@@ -1,0 +1,89 @@
+package net.lorrotra.lorrotra.testing
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.orhanobut.hawk.Hawk
+import net.lorrotra.core.AppMeta
+import net.lorrotra.core.entities.Parcel
+import net.lorrotra.core.gateways.DeviceIdHolder
+import net.lorrotra.core.testing.TestCore
+import net.lorrotra.data.LocalStorageImpl
+import net.lorrotra.data.NetworkFacadeImpl
+import net.lorrotra.data.ParcelStorageImpl
+import net.lorrotra.data.internal.api.headers.StaticHeaders
+import net.lorrotra.data.internal.api.interceptors.ContentTypeChecker
+import net.lorrotra.data.internal.api.interceptors.HeadersInterceptor
+import net.lorrotra.data.internal.db.AppDatabase
+import net.lorrotra.data.internal.di.ApiModule
+import net.lorrotra.data.internal.di.DatabaseModule
+import stub.server.LocalServer
+
+/**
+ * The core over the real Room storage and the real network facade, talking to the local server
+ * stand-in. Call [close] when done.
+ */
+class ServerAndRoom {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    val server: LocalServer
+    private val database: AppDatabase
+    val core: TestCore
+
+    init {
+        Hawk.init(context).build()
+        server = LocalServer.start(0)
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        val module = DatabaseModule()
+        database = module.provideDatabase(context)
+        val storage = ParcelStorageImpl(
+            module.provideParcelDao(database),
+            module.provideCouriersDao(database),
+            module.provideProductsDao(database),
+            module.provideTitledCoordinatesDao(database),
+            module.provideCheckpointDao(database),
+            module.provideParcelLocalParamsDao(database),
+            module.consolidationInfoDao(database),
+            module.extraTrackNumberDao(database),
+            module.provideParcelCourierCrossRefDao(database),
+            LocalStorageImpl(333),
+            database,
+        )
+        core = TestCore(parcelStorage = storage, networkFacade = NetworkFacadeImpl(api(), context))
+    }
+
+    private fun api() = with(ApiModule()) {
+        val headers = StaticHeaders(
+            object : DeviceIdHolder {
+                override val deviceId = "device-1"
+            },
+            object : StaticHeaders.LanguageCodeProvider {
+                override fun languageCode() = "en"
+            },
+        )
+        val appMeta = object : AppMeta {
+            override val debug = false
+            override fun e(message: String) = Unit
+            override fun isNotUnauthorizedBadRequest(e: Throwable) = false
+            override fun shouldRetryAfterDelay(e: Throwable) = false
+        }
+        provideApi(
+            provideRetrofitBuilder(
+                provideOkHttpClient(provideLoggingInterceptor(), HeadersInterceptor(headers), ContentTypeChecker(), appMeta)
+            ),
+            baseUrl(),
+        )
+    }
+
+    /** Tracks [trackNumber] on the server and stores the parcel here, as adding a parcel does. */
+    suspend fun trackOnServerAndHere(trackNumber: String): Parcel {
+        val courierId = core.networkFacade.courierIds(trackNumber, "ua").first()
+        val detail = core.networkFacade.parcel(trackNumber, courierId, "ua", emptyMap())
+        core.parcelStorage.put(listOf(detail))
+        return detail.parcel
+    }
+
+    fun close() {
+        database.close()
+        server.stop()
+        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+    }
+}

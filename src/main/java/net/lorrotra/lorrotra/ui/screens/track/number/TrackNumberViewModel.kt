@@ -3,6 +3,7 @@ package net.lorrotra.lorrotra.ui.screens.track.number
 import android.text.InputType
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.viewModelScope
+import com.github.terrakok.cicerone.ResultListenerHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -41,6 +42,8 @@ class TrackNumberViewModel @Inject constructor(
 
     val autoTrackingOptionsAdapter = AutoTrackingOptionsAdapter(this)
 
+    private var scannedCodeListener: ResultListenerHandler? = null
+
     @Inject
     fun init() {
         viewModelScope.launch {
@@ -66,10 +69,15 @@ class TrackNumberViewModel @Inject constructor(
     }
 
     fun goToQrCode() {
-        router.setResultListener(QrCodeViewModel.RESULT_SCANNED_CODE) {
+        scannedCodeListener = router.setResultListener(QrCodeViewModel.RESULT_SCANNED_CODE) {
             trackNumber.value = it as String
         }
         router.navigateTo(Screens.qrCode)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scannedCodeListener?.dispose()
     }
 
     override fun onAutoTrackingOptionSelected(option: AutoTrackingOption) {

@@ -4,12 +4,15 @@ import androidx.work.WorkerFactory
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 import net.lorrotra.lorrotra.workers.CheckShopWebPagesForUpdatesWorker
 
 @Module
-interface WorkerFactories {
+@InstallIn(SingletonComponent::class)
+internal interface WorkerFactories {
 
     /**
      * Adds this factory to the set injected into CustomWorkManagerInitializer; further worker

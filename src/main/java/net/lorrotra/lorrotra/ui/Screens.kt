@@ -1,0 +1,105 @@
+package net.lorrotra.lorrotra.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+
+import com.github.terrakok.cicerone.Screen
+import io.reactivex.disposables.Disposable
+import com.github.terrakok.cicerone.androidx.ActivityScreen
+
+import net.lorrotra.core.unpaid.feautres.entities.PaywallType
+import net.lorrotra.lorrotra.BuildConfig
+import net.lorrotra.lorrotra.ui.common.AlertDialogFragment
+import net.lorrotra.lorrotra.ui.common.BaseActivity
+import net.lorrotra.lorrotra.ui.common.ProgressDialogFragment
+import net.lorrotra.lorrotra.ui.common.utils.showSimpleAlert
+import net.lorrotra.lorrotra.ui.common.input.TextValue
+import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingActivity
+
+/**
+ * The app's routes for [net.lorrotra.lorrotra.internal.impls.AppRouter].
+ */
+object Screens {
+
+    /**
+     * A route that [BaseActivity] opens itself: by default it starts the intent that [intent]
+     * builds; dialogs override [show].
+     */
+    open class CustomScreen(
+        private val intent: (Context) -> Intent = { throw UnsupportedOperationException() }
+    ) : Screen {
+
+        @Suppress("DEPRECATION")
+        open fun show(activity: BaseActivity) {
+            val intent = intent(activity)
+            // An intent that no activity can handle is ignored, as the navigator does.
+            if (intent.resolveActivity(activity.packageManager) != null)
+                activity.startActivity(intent)
+        }
+    }
+
+    /**
+     * Shows the dialog that [create] builds, tagged by its class name.
+     */
+    class DialogScreen(private val create: () -> DialogFragment) : CustomScreen() {
+        @Suppress("DEPRECATION")
+        override fun show(activity: BaseActivity) {
+            val dialog = create()
+            dialog.show(activity.supportFragmentManager, dialog::class.java.name)
+        }
+    }
+
+    val onboarding = ActivityScreen { Intent(it, OnboardingActivity::class.java) }
+
+    /**
+     * Named by class name while MainActivity waits for its list and settings screens to come into
+     * the build.
+     */
+    val main = ActivityScreen {
+        Intent().setClassName(it, "net.lorrotra.lorrotra.ui.screens.main.MainActivity")
+    }
+
+    /**
+     * Named by class name, and its extra key written out, while PaywallActivity waits for the
+     * paywall's compose screen to come into the build.
+     */
+    fun paywall(type: PaywallType = PaywallType.Other) = ActivityScreen {
+        Intent().setClassName(it, "net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity")
+            .putExtra("net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity\$EXTRA_PAYWALL_TYPE", type)
+    }
+
+    fun browse(url: String) = CustomScreen {
+        Intent(Intent.ACTION_VIEW, Uri.parse(url))
+    }
+
+    val termsOfUsage get() = browse(BuildConfig.TERMS_OF_USAGE_URL)
+
+    val privacyPolicy get() = browse(BuildConfig.PRIVACY_POLICY_URL)
+
+    fun progress(disposable: Disposable, cancelable: Boolean) = DialogScreen {
+        ProgressDialogFragment.instantiate(disposable, cancelable)
+    }
+
+    /**
+     * An error alert; [onClose] runs when it is closed.
+     */
+    fun errorAlert(message: String, onClose: () -> Unit) = object : CustomScreen() {
+        @Suppress("DEPRECATION")
+        override fun show(activity: BaseActivity) {
+            activity.showSimpleAlert(message, onClose)
+        }
+    }
+
+    fun alert(message: TextValue) = DialogScreen {
+        AlertDialogFragment().apply {
+            arguments = bundleOf(AlertDialogFragment.ARG_MESSAGE to message)
+        }
+    }
+
+    fun alert(messageId: Int) = alert(TextValue.ByResId(messageId))
+
+    fun alert(message: String) = alert(TextValue.ByCharSequence(message))
+}

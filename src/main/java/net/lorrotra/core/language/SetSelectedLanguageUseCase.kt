@@ -11,7 +11,7 @@ class SetSelectedLanguageUseCase @Inject constructor(
     private val languagesStorage: LanguagesStorage,
     private val requestParcelUpdate: RequestParcelUpdateUseCase
 ) {
-    suspend fun execute(selectedLanguageCode: String) {
+    suspend fun execute(selectedLanguageCode: String?) {
         languagesStorage.rewrite(selectedLanguageCode)
         // This runs after the selection is stored, so every parcel update is requested once the
         // new code is saved.

@@ -249,7 +249,7 @@ class NetworkFacadeImpl @Inject internal constructor(
                                 password: String): Profile =
             api.signUp(login, password).extractProfile(login)
 
-    override fun restorePassword(login: String): Maybe<MessageToUser?> =
+    override fun restorePassword(login: String): Maybe<MessageToUser> =
             api.restorePassword(login).flatMapMaybe {
                 it.extractMessage()
             }
@@ -265,7 +265,7 @@ class NetworkFacadeImpl @Inject internal constructor(
     }
 
     override fun restorePasswordConfirmation(login: String,
-                                             code: String): Maybe<MessageToUser?> =
+                                             code: String): Maybe<MessageToUser> =
             api.restorePasswordConfirmation(login, code).flatMapMaybe {
                 it.extractMessage()
             }

@@ -342,7 +342,7 @@ class ParcelStorageImpl @Inject constructor(
     override suspend fun description(trackNumber: String): String =
         parcelLocalParamsDao.description(trackNumber).orEmpty()
 
-    override fun parcelLocalParams(parcelId: Long): Maybe<Parcel.LocalParams?> =
+    override fun parcelLocalParams(parcelId: Long): Maybe<Parcel.LocalParams> =
         parcelLocalParamsDao.query(parcelId).map(ParcelLocalParamsEntity.mapper::transform)
 
     override suspend fun updateDescription(parcelId: Long, description: String) {

@@ -30,7 +30,7 @@ class BackgroundTrackingLogger @Inject constructor(
 
     // Keeps only the most recent MAX_LOG_LENGTH characters
     private fun limitLogs() {
-        val logs = localStorage.backgroundTrackingLogs
+        val logs = localStorage.backgroundTrackingLogs ?: return
         // Cuts from the front, so the oldest text goes and the first kept entry may be partial. A
         // 1030-character log keeps its last 1000.
         if (logs.length > MAX_LOG_LENGTH) {

@@ -88,6 +88,7 @@ class ShopPagesCheckTest {
 
     @After
     fun tearDown() {
+        JsRunner.stop()
         server.stop()
         System.clearProperty(ApiModule.BASE_URL_PROPERTY)
     }
@@ -101,11 +102,7 @@ class ShopPagesCheckTest {
         assertEquals(ordersPage, shadowOf(webView).lastLoadedUrl)
         shadowOf(webView).webViewClient.onPageFinished(webView, ordersPage)
         assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("pkgeHandler.sendMessage"))
-        val handler = shadowOf(webView).getJavascriptInterface("pkgeHandler")
-        scriptMessages(ordersPage).forEach { message ->
-            handler.javaClass.getMethod("sendMessage", String::class.java).apply { isAccessible = true }
-                .invoke(handler, message)
-        }
+        scriptMessages(ordersPage).forEach { message -> sendToPage(webView, message) }
         val count = await(check)
 
         assertEquals(2, count.ordersCount)
@@ -117,6 +114,23 @@ class ShopPagesCheckTest {
         assertEquals(listOf("11"), paths.filter { "import-orders" in it }.map { it.substringAfterLast('/') })
         assertTrue(paths.none { "/shops/12/" in it })
         assertTrue(localValues["backgroundTrackingLogs"].toString().contains("Finished"))
+    }
+
+    @Test
+    fun `a shop page that asks to sign in marks the shop's tracking as failed`() {
+        val check = CoroutineScope(Dispatchers.Default).async { checkShopPages().execute() }
+
+        sendToPage(awaitPage(check), """{"type":"auth"}""")
+
+        assertEquals(0, await(check).ordersCount)
+        assertEquals(BackgroundTrackingStatus.Error, statuses[11L])
+        assertTrue(storage.parcels.isEmpty())
+    }
+
+    private fun sendToPage(webView: WebView, message: String) {
+        val handler = shadowOf(webView).getJavascriptInterface("pkgeHandler")
+        handler.javaClass.getMethod("sendMessage", String::class.java).apply { isAccessible = true }
+            .invoke(handler, message)
     }
 
     private fun checkShopPages(): CheckShopWebPagesForUpdatesUseCase {

@@ -18,23 +18,6 @@ import net.lorrotra.lorrotra.ui.common.ProgressDialogFragment
 import net.lorrotra.lorrotra.ui.common.utils.showSimpleAlert
 import net.lorrotra.lorrotra.ui.common.input.TextValue
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingActivity
-import net.lorrotra.lorrotra.ui.screens.main.MainActivity
-import net.lorrotra.lorrotra.ui.screens.main.SettingsFragment
-import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
-import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
-import com.google.zxing.BarcodeFormat
-import net.lorrotra.core.entities.Parcel
-import net.lorrotra.lorrotra.ui.common.utils.ParcelableUtils
-import net.lorrotra.lorrotra.ui.screens.consolidated.pack.ConsolidatedPackageDialogFragment
-import net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerFragment
-import net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerMode
-import net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity
-import net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsFragment
-import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity
-import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteFragment
-import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment
-import net.lorrotra.lorrotra.ui.screens.popups.ConfirmDialogFragment
-import net.lorrotra.lorrotra.ui.screens.popups.ConfirmationViewModel
 
 /**
  * The app's routes for [net.lorrotra.lorrotra.internal.impls.AppRouter].
@@ -119,58 +102,4 @@ object Screens {
     fun alert(messageId: Int) = alert(TextValue.ByResId(messageId))
 
     fun alert(message: String) = alert(TextValue.ByCharSequence(message))
-
-    // helper parcels: the parcels screens
-    fun parcelDetails(parcel: Parcel) = ActivityScreen {
-        Intent(it, ParcelDetailsActivity::class.java)
-            .putExtra(ParcelDetailsActivity.EXTRA_PARCEL, ParcelableUtils.toParcelable(parcel))
-    }
-
-    fun parcelDetailsContent(parcel: Parcel, isForVerification: Boolean) = FragmentScreen {
-        ParcelDetailsFragment().apply {
-            arguments = bundleOf(
-                ParcelDetailsFragment.ARG_PARCEL to ParcelableUtils.toParcelable(parcel),
-                ParcelDetailsFragment.ARG_CALLED_BY_PUSH to isForVerification
-            )
-        }
-    }
-
-    fun parcelRoute(parcel: Parcel) = ActivityScreen {
-        Intent(it, ParcelRouteActivity::class.java)
-            .putExtra(ParcelRouteActivity.EXTRA_PARCEL, ParcelableUtils.toParcelable(parcel))
-    }
-
-    fun parcelRouteContent(parcel: Parcel) = FragmentScreen { ParcelRouteFragment.newInstance(parcel) }
-
-    fun moveToArchiveConfirm(parcel: Parcel) =
-        DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.MoveToArchive(parcel)) }
-
-    fun markAsDeliveredConfirmation(parcel: Parcel) =
-        DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.MarkAsDelivered(parcel)) }
-
-    fun deleteParcelConfirm(parcel: Parcel) =
-        DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.Delete(parcel)) }
-
-    val clearArchiveConfirmation
-        get() = DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.ClearArchive) }
-
-    fun barcode(trackNumber: String, barcodeFormat: BarcodeFormat) =
-        DialogScreen { BarcodeDialogFragment.newInstance(trackNumber, barcodeFormat) }
-
-    fun countryPicker(mode: CountryPickerMode) = FragmentScreen {
-        CountryPickerFragment().apply { arguments = bundleOf(CountryPickerFragment.ARG_MODE to mode) }
-    }
-
-    fun consolidatedPackage(parcelId: Long) = DialogScreen { ConsolidatedPackageDialogFragment.newInstance(parcelId) }
-
-    /**
-     * The Smarty app, where its cashback sign-up starts; its banner shows only while it is installed.
-     */
-    fun getSmartySignUp() = CustomScreen {
-        it.packageManager.getLaunchIntentForPackage("smarty.sale.smartysale") ?: Intent()
-    }
-
-    fun share(text: String) = CustomScreen {
-        Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
-    }
 }

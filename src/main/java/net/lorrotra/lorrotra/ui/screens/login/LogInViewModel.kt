@@ -32,7 +32,9 @@ class LogInViewModel @Inject constructor(
         onImeActionDone = { logIn(); true }
     )
 
-    fun logIn() = signIn(auth.logIn(login.value.trim(), password.value))
+    fun logIn() {
+        signIn(auth.logIn(login.value.trim(), password.value))
+    }
 
     /**
      * The token of a social sign-in ([service] "google" or "facebook") is checked by the server.

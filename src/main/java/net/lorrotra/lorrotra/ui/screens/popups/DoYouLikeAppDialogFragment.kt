@@ -8,7 +8,6 @@ import net.lorrotra.core.entities.DoYouLikeAppParams
 import net.lorrotra.lorrotra.BuildConfig
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.Screens
-import net.lorrotra.lorrotra.ui.common.BaseDialogFragment
 
 /**
  * "Do you like the app?": rate it in the store, tell us why not, or be asked again in a month.

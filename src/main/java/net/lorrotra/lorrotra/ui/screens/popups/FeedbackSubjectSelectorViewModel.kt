@@ -33,7 +33,7 @@ class FeedbackSubjectSelectorViewModel @Inject constructor(
     fun init() {
         // The adapter and itemsLoading are already initialised here because property initialisers
         // run during construction, before injected methods are called.
-        feedbackSubjectsPreloader.observe().execute {
+        execute(feedbackSubjectsPreloader.observe()) {
             onNext {
                 adapter.items = it
                 // An empty emission leaves the loading indicator shown rather than an empty list.

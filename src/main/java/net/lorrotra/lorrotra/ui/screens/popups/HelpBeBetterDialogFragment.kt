@@ -8,7 +8,6 @@ import javax.inject.Inject
 
 import net.lorrotra.core.entities.DoYouLikeAppParams
 import net.lorrotra.lorrotra.R
-import net.lorrotra.lorrotra.ui.common.BaseDialogFragment
 import net.lorrotra.lorrotra.ui.common.utils.EmailToSupportHelper
 
 @AndroidEntryPoint(BaseDialogFragment::class)

@@ -3,7 +3,6 @@ package net.lorrotra.lorrotra.ui.screens.popups
 import dagger.hilt.android.AndroidEntryPoint
 
 import net.lorrotra.lorrotra.R
-import net.lorrotra.lorrotra.ui.common.BaseDialogFragment
 
 @AndroidEntryPoint(BaseDialogFragment::class)
 class TitledAlertDialogFragment : Hilt_TitledAlertDialogFragment() {

@@ -43,7 +43,7 @@ class RequestShopViewModel @Inject constructor() : BaseViewModel() {
         execute(
             facade.requestShop(shopUrl)
         ) {
-            setProgressBehavior(asProgressBehavior(uploading))
+            progressBehavior = asProgressBehavior(uploading)
             // Returns focus to the URL field so it can be corrected after a failed request.
             onErrorClosed { input.requestFocus() }
             onComplete {

@@ -29,8 +29,8 @@ class RestorePasswordConfirmationViewModel @Inject constructor(
 
     fun confirm() {
         val confirmationCode = code.get()!!
-        execute(authInteractor.restorePasswordConfirmation(restorePasswordParams.login, confirmationCode)) {
-            setProgressBehavior(ProgressBehavior.ProgressDialog)
+        execute(authInteractor.restorePasswordConfirmation(restorePasswordParams.login, confirmationCode).toSingle()) {
+            progressBehavior = ProgressBehavior.ProgressDialog
             onSuccess { messageToUser ->
                 val params = restorePasswordParams.copy(code = messageToUser.message, oldCode = confirmationCode)
                 router.replaceScreen(Screens.changePasswordForm(params))

@@ -3,7 +3,7 @@ package net.lorrotra.lorrotra.ui.screens.we.will.add.shop
 import dagger.hilt.android.AndroidEntryPoint
 
 import net.lorrotra.lorrotra.R
-import net.lorrotra.lorrotra.ui.common.BaseDialogFragment
+import net.lorrotra.lorrotra.ui.screens.popups.BaseDialogFragment
 
 /**
  * Says that the requested shop will be added; its button closes it.

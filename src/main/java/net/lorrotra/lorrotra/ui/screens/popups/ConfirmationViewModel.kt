@@ -74,8 +74,7 @@ class ConfirmationViewModel @Inject constructor(
                     is Confirmation.MarkAsDelivered -> {
                         val parcelId = confirmation.parcel.id
                         parcelInteractor.markAsDelivered(parcelId)
-                        val parcel = parcelStorage.parcelById(parcelId)
-                        events.notifyListeners { onParcelUpdated(parcel) }
+                        parcelStorage.parcelById(parcelId)?.let { parcel -> events.notifyListeners { onParcelUpdated(parcel) } }
                         router.exit()
                     }
                     is Confirmation.Delete -> {

@@ -41,7 +41,7 @@ class CourierPreviewViewModel @AssistedInject constructor(
         inputType = InputType.TYPE_CLASS_TEXT or
                 InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or
                 InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
-        singleLine = false,
+        maxLines = Int.MAX_VALUE,
         imeOptions = EditorInfo.IME_ACTION_DONE
     )
     val tracking = ObservableBoolean()
@@ -60,7 +60,7 @@ class CourierPreviewViewModel @AssistedInject constructor(
                 // then.
                 extraFieldViewModels.value = ExtraFieldViewModels(router, preview.extraFields)
 
-                description.value = parcelInteractor.description(courierDefined.trackNumber)
+                description.value = parcelInteractor.description(courierDefined.trackNumber).orEmpty()
             }
         }
     }
@@ -85,8 +85,8 @@ class CourierPreviewViewModel @AssistedInject constructor(
                 events.notifyListeners {
                     onParcelAdded(it.newParcel)
                 }
-                events.notifyListeners {
-                    onParcelDeleted(it.deletedParcelId)
+                it.deletedParcelId?.let { deletedId ->
+                    events.notifyListeners { onParcelDeleted(deletedId) }
                 }
                 router.navigateTo(
                     screen = Screens.parcelDetails(it.newParcel)

@@ -83,7 +83,9 @@ class CouriersListViewModel @Inject constructor(
             progressBehavior = ProgressBehavior.ProgressDialog
             onSuccess {
                 events.notifyListeners { onParcelAdded(it.newParcel) }
-                events.notifyListeners { onParcelDeleted(it.deletedParcelId) }
+                it.deletedParcelId?.let { deletedId ->
+                    events.notifyListeners { onParcelDeleted(deletedId) }
+                }
                 router.navigateTo(Screens.parcelDetails(it.newParcel))
             }
         }

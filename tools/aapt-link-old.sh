@@ -14,6 +14,8 @@ args=()
 while read -r dir; do args+=(-S "$dir"); done < <(python3 "$here/aapt1_res_fix.py" "$aars" "$build/aapt/aar-res" | grep -v "/androidx\.")
 aapt package -f -m --auto-add-overlay -M "$manifest" -S "$res" "${args[@]}" -I "$framework" \
   -J "$build/generated-sources/r" -F "$build/aapt/resources.ap_" --output-text-symbols "$build/aapt"
+# The tree holds its own Manifest class for the permission constant; it wins over aapt's.
+[ -f "$tree/${pkg//.//}/Manifest.java" ] && rm -f "$build/generated-sources/r/${pkg//.//}/Manifest.java"
 python3 "$here/lib_r.py" "$build/aapt/R.txt" "$aars" "$build/generated-sources/r" "$tree" "$pkg" "$@"
 cat > "$build/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$(realpath "$manifest")

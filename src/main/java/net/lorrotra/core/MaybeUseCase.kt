@@ -20,7 +20,7 @@ abstract class MaybeUseCase<in P, R> private constructor() : BaseUseCase() {
             // Zipping with the one-second timer holds back a success until both sources emit. The
             // timer value is discarded. If the Maybe completes empty, the zip completes at once
             // without waiting for the delay.
-            progressDelay().firstElement().zipWith(buildMaybe(params), BiFunction{ _: Long, u: R -> u })
+            progressDelay().firstElement().zipWith(buildMaybe(params), BiFunction<Long, R, R> { _, u -> u })
                 .subscribeOn(schedulers[SchedulerType.WORK]!!)
                 .observeOn(schedulers[SchedulerType.WORK_RESULT]!!)
                 .subscribe(o)

@@ -18,7 +18,7 @@ sealed class SingleUseCase<P, R> : BaseUseCase() {
         // Each call first cancels and then stores the new observer, so one instance tracks one run
         // at a time.
         cancel()
-        setDisposable(o)
+        disposable = o
 
         // The zip emits only after both sources succeed. firstOrError fails the run if the delay
         // stream completes with no item.
@@ -26,13 +26,13 @@ sealed class SingleUseCase<P, R> : BaseUseCase() {
             // Waits for the progress delay and passes on only the use case result
             progressDelay().firstOrError()
                 .zipWith(buildSingle(params), BiFunction<Long, R, R> { _, result -> result })
-                .subscribeOn(getSchedulers().get(SchedulerType.WORK))
-                .observeOn(getSchedulers().get(SchedulerType.WORK_RESULT))
+                .subscribeOn(schedulers[SchedulerType.WORK]!!)
+                .observeOn(schedulers[SchedulerType.WORK_RESULT]!!)
                 .subscribe(o)
         } else {
             buildSingle(params)
-                .subscribeOn(getSchedulers().get(SchedulerType.WORK))
-                .observeOn(getSchedulers().get(SchedulerType.WORK_RESULT))
+                .subscribeOn(schedulers[SchedulerType.WORK]!!)
+                .observeOn(schedulers[SchedulerType.WORK_RESULT]!!)
                 .subscribe(o)
         }
     }

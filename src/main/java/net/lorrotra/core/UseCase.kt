@@ -13,12 +13,12 @@ sealed class UseCase<P, R> : BaseUseCase() {
 
     protected fun doExecute(params: P, o: DisposableObserver<R>) {
         cancel()
-        setDisposable(o)
+        disposable = o
         // Waits for the progress delay and passes on only the use case result
         progressDelay()
             .zipWith(buildObservable(params), BiFunction<Long, R, R> { _, result -> result })
-            .subscribeOn(getSchedulers().get(SchedulerType.WORK))
-            .observeOn(getSchedulers().get(SchedulerType.WORK_RESULT))
+            .subscribeOn(schedulers[SchedulerType.WORK]!!)
+            .observeOn(schedulers[SchedulerType.WORK_RESULT]!!)
             .subscribe(o)
     }
 

@@ -16,7 +16,7 @@ public class FragmentCouriersBinding extends ViewDataBinding {
         // The search view has no binding expression, so it is found by id and placed in slot 3
         // after the three tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(net.lorrotra.lorrotra.R.id.couriersSearchView, 3);
+        sViewsWithIds.put(net.draberex.base.R.id.couriersSearchView, 3);
     }
 
     // views

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import net.draberex.base.internal.tools.BindingAdaptersKt;
 import net.draberex.base.ui.parcels.list.ParcelsListViewModel;
-import net.lorrotra.lorrotra.R;
+import net.draberex.base.R;
 
 /**
  * Binds the parcels list layout to a ParcelsListViewModel. Bit n of mDirtyFlags marks which value

@@ -24,6 +24,6 @@ class PushFirebaseInstanceIdService : FirebaseInstanceIdService() {
 		Logger.e(this, "Refreshed token")
 
 		// The token can be null here; an empty string is stored instead.
-		localStorage.setFirebaseToken(refreshedToken ?: "")
+		localStorage.firebaseToken = refreshedToken ?: ""
 	}
 }

@@ -19,7 +19,7 @@ class ChangePushStateUseCase @Inject constructor() :
 
         // The token is sent on both enable and disable requests.
         return networkFacade.enablePush(
-            enable = if (params.state) Enabling.ENABLE_VALUE else Enabling.DISABLE_VALUE,
+            state = if (params.state) Enabling.ENABLE_VALUE else Enabling.DISABLE_VALUE,
             firebaseToken = params.firebaseToken
         )
     }

@@ -15,6 +15,6 @@ class FilterParcelUseCase @Inject constructor() :
      */
     override fun buildSingle(params: Int): Single<List<Parcel>> = when (params) {
         -1, 0, 1 -> dbFacade.selectByStatus(params)
-        else -> dbFacade.parcels
+        else -> dbFacade.getParcels()
     }
 }

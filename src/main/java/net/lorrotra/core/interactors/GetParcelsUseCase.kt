@@ -16,6 +16,6 @@ class GetParcelsUseCase @Inject constructor() :
      * An empty or whitespace-only query returns all parcels. Any other query searches by its text.
      */
     override fun buildSingle(params: String): Single<List<Parcel>> =
-        if (params.isBlank()) dbFacade.parcels else dbFacade.searchParcels(params)
+        if (params.isBlank()) dbFacade.getParcels() else dbFacade.searchParcels(params)
 
 }

@@ -15,22 +15,22 @@ class GetParcelsWithCouriersUseCase @Inject constructor(
 
     public override var isDelayed: Boolean = true
 
-    override fun buildSingle(params: Void?): Single<List<Parcel>> {
+    override fun buildSingle(params: Nothing?): Single<List<Parcel>> {
 
         // Couriers are refetched only when the last successful sync is over 30 minutes old, e.g.
         // 31 minutes ago refetches and 29 does not.
         val couriersSingle =
                 if (System.currentTimeMillis() - localStorage.lastSynchronisation > TimeUnit.MINUTES.toMillis(30))
-                    networkFacade.couriers
+                    networkFacade.getCouriers()
                             .flatMapCompletable(dbFacade::saveCouriers)
-                            .doOnComplete { localStorage.setLastSynchronisation(System.currentTimeMillis()) }
+                            .doOnComplete { localStorage.lastSynchronisation = System.currentTimeMillis() }
                 else
                     Completable.complete()
 
 
         // Zip waits for the courier sync too; a sync error fails the whole result.
         return Single.zip(
-                dbFacade.parcels,
+                dbFacade.getParcels(),
                 couriersSingle
                         .toSingleDefault(emptyList()),
                 BiFunction { parcels: List<Parcel>, _: List<Parcel> -> parcels }

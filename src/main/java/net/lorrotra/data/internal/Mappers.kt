@@ -44,7 +44,7 @@ val parcelsListResponse = parcelResponse.asListMapper()
 
 val checkpointResponse = Mapper.build<net.lorrotra.data.internal.models.Checkpoint, Checkpoint> {
     // The server date goes through serverTimeToMills here, so core Checkpoint holds millis.
-    Checkpoint(id, parcelId, date.serverTimeToMills(), title, location)
+    Checkpoint(id, parcelId, serverTimeToMills(date), title, location)
 }
 
 val checkpointResponseList = checkpointResponse.asListMapper()

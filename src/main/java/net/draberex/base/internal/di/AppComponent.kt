@@ -16,7 +16,7 @@ import net.draberex.base.internal.di.module.RouterModule
 import net.draberex.base.internal.di.module.SchedulersModule
 import net.draberex.base.internal.di.module.ServicesModule
 import net.draberex.base.internal.di.module.ViewModelModule
-import net.lorrotra.data.internal.di.ApiModule
+import net.lorrotra.data.internal.di.OldApiModule
 import net.lorrotra.data.internal.di.DbModule
 
 /**
@@ -30,7 +30,7 @@ import net.lorrotra.data.internal.di.DbModule
     FragmentsModule::class,
     ServicesModule::class,
     ImplementationsModule::class,
-    ApiModule::class,
+    OldApiModule::class,
     RouterModule::class,
     SchedulersModule::class,
     ViewModelModule::class,

@@ -150,11 +150,11 @@ import net.lorrotra.core.repos.SubscriptionsListRepo;
 import net.lorrotra.data.internal.db.CheckpointDao;
 import net.lorrotra.data.internal.db.CourierDao;
 import net.lorrotra.data.internal.db.ParcelDao;
-import net.lorrotra.data.internal.di.ApiModule;
-import net.lorrotra.data.internal.di.ApiModule_ProvideApiFactory;
-import net.lorrotra.data.internal.di.ApiModule_ProvideLoggingInterceptorFactory;
-import net.lorrotra.data.internal.di.ApiModule_ProvideOkHttpClientFactory;
-import net.lorrotra.data.internal.di.ApiModule_ProvideRetrofitBuilderFactory;
+import net.lorrotra.data.internal.di.OldApiModule;
+import net.lorrotra.data.internal.di.OldApiModule_ProvideApiFactory;
+import net.lorrotra.data.internal.di.OldApiModule_ProvideLoggingInterceptorFactory;
+import net.lorrotra.data.internal.di.OldApiModule_ProvideOkHttpClientFactory;
+import net.lorrotra.data.internal.di.OldApiModule_ProvideRetrofitBuilderFactory;
 import net.lorrotra.data.internal.di.DbModule;
 import net.lorrotra.data.internal.di.DbModule_ProvideCheckpointDaoFactory;
 import net.lorrotra.data.internal.di.DbModule_ProvideCourierDaoFactory;
@@ -181,7 +181,7 @@ public final class DaggerAppComponent implements AppComponent {
 	// This builder implements AppComponent.Builder. The Context is the only required input, and
 	// the four modules fall back to fresh default instances.
 	private static final class Builder implements AppComponent.Builder {
-		private ApiModule apiModule;
+		private OldApiModule apiModule;
 
 		private DbModule dbModule;
 
@@ -197,7 +197,7 @@ public final class DaggerAppComponent implements AppComponent {
 			// build() fails with IllegalStateException, rather than producing a component, when
 			// context(...) was never called.
 			if (apiModule == null) {
-				this.apiModule = new ApiModule();
+				this.apiModule = new OldApiModule();
 			}
 			if (schedulersModule == null) {
 				this.schedulersModule = new SchedulersModule();
@@ -1756,13 +1756,13 @@ public final class DaggerAppComponent implements AppComponent {
 	// Fields typed as concrete *_Factory classes hold unmemoized factories, so each get() creates
 	// a new object. Fields typed Provider<...> are DoubleCheck-wrapped, except the Context
 	// instance and the builder providers.
-	private ApiModule_ProvideLoggingInterceptorFactory provideLoggingInterceptorProvider;
+	private OldApiModule_ProvideLoggingInterceptorFactory provideLoggingInterceptorProvider;
 
-	private ApiModule_ProvideOkHttpClientFactory provideOkHttpClientProvider;
+	private OldApiModule_ProvideOkHttpClientFactory provideOkHttpClientProvider;
 
-	private ApiModule_ProvideRetrofitBuilderFactory provideRetrofitBuilderProvider;
+	private OldApiModule_ProvideRetrofitBuilderFactory provideRetrofitBuilderProvider;
 
-	private ApiModule_ProvideApiFactory provideApiProvider;
+	private OldApiModule_ProvideApiFactory provideApiProvider;
 
 	private Provider<NetworkFacadeImpl> networkFacadeImplProvider;
 
@@ -2042,12 +2042,12 @@ public final class DaggerAppComponent implements AppComponent {
 		// Their only consumer here is networkFacadeImplProvider, which is memoized, so the
 		// interceptor, client, Retrofit builder and API are created once, on first use of the
 		// network facade.
-		this.provideLoggingInterceptorProvider = ApiModule_ProvideLoggingInterceptorFactory.create(builder.apiModule);
-		this.provideOkHttpClientProvider = ApiModule_ProvideOkHttpClientFactory.create(builder.apiModule,
+		this.provideLoggingInterceptorProvider = OldApiModule_ProvideLoggingInterceptorFactory.create(builder.apiModule);
+		this.provideOkHttpClientProvider = OldApiModule_ProvideOkHttpClientFactory.create(builder.apiModule,
 				provideLoggingInterceptorProvider);
-		this.provideRetrofitBuilderProvider = ApiModule_ProvideRetrofitBuilderFactory.create(builder.apiModule,
+		this.provideRetrofitBuilderProvider = OldApiModule_ProvideRetrofitBuilderFactory.create(builder.apiModule,
 				provideOkHttpClientProvider);
-		this.provideApiProvider = ApiModule_ProvideApiFactory.create(builder.apiModule, provideRetrofitBuilderProvider);
+		this.provideApiProvider = OldApiModule_ProvideApiFactory.create(builder.apiModule, provideRetrofitBuilderProvider);
 		// This is a single NetworkFacadeImpl for the whole component. Every use case receives this
 		// instance.
 		this.networkFacadeImplProvider = DoubleCheck.provider(

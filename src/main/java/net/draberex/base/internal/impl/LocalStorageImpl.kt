@@ -10,7 +10,7 @@ import net.lorrotra.core.LocalStorage
  * saved value. The constructor argument is returned until something is stored.
  */
 @Singleton
-internal class LocalStorageImpl @Inject constructor() : LocalStorage {
+class LocalStorageImpl @Inject constructor() : LocalStorage {
     override var lastSearchedParcel: String by StoragePropertyDelegate("")
     override var firebaseToken: String by StoragePropertyDelegate("")
     override var screenScale: String by StoragePropertyDelegate("")

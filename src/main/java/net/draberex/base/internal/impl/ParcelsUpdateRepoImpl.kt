@@ -9,7 +9,7 @@ import javax.inject.Singleton
 import net.lorrotra.core.repos.ParcelsUpdateRepo
 
 @Singleton
-internal class ParcelsUpdateRepoImpl @Inject constructor() : ParcelsUpdateRepo {
+class ParcelsUpdateRepoImpl @Inject constructor() : ParcelsUpdateRepo {
 
     /**
      * No initial value: subscribers get nothing until the first onParcelsUpdate, then the latest
@@ -21,6 +21,6 @@ internal class ParcelsUpdateRepoImpl @Inject constructor() : ParcelsUpdateRepo {
         subject.onNext(update)
     }
 
-    override fun getParcelsUpdateRepo(): Observable<Boolean> = subject
+    override val parcelsUpdateRepo: Observable<Boolean> get() = subject
 
 }

@@ -9,7 +9,7 @@ import javax.inject.Singleton
 import net.lorrotra.core.repos.PurchaseRepo
 
 @Singleton
-internal class PurchaseRepoImpl @Inject constructor() : PurchaseRepo {
+class PurchaseRepoImpl @Inject constructor() : PurchaseRepo {
 
     /**
      * Late subscribers get the most recent token list. Nothing is emitted before the first update.
@@ -20,6 +20,6 @@ internal class PurchaseRepoImpl @Inject constructor() : PurchaseRepo {
         subject.onNext(newTokens)
     }
 
-    override fun getPurchaseRepo(): Observable<List<String>> = subject
+    override val purchaseRepo: Observable<List<String>> get() = subject
 
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 import net.draberex.base.managers.StringsManager
 
-internal class StringsManagerImpl @Inject constructor(
+class StringsManagerImpl @Inject constructor(
         private val context: Context
 ) : StringsManager {
 

@@ -10,7 +10,7 @@ import net.lorrotra.core.SubscriptionData
 import net.lorrotra.core.repos.SubscriptionsListRepo
 
 @Singleton
-internal class SubscriptionsListRepoImpl @Inject constructor() : SubscriptionsListRepo {
+class SubscriptionsListRepoImpl @Inject constructor() : SubscriptionsListRepo {
 
     /**
      * Each new subscriber gets only the latest list. Before the first onUpdateSubscriptionsList
@@ -22,6 +22,6 @@ internal class SubscriptionsListRepoImpl @Inject constructor() : SubscriptionsLi
         subject.onNext(subscriptionsList)
     }
 
-    override fun getSubscriptionsListRepo(): Observable<List<SubscriptionData>> = subject
+    override val subscriptionsListRepo: Observable<List<SubscriptionData>> get() = subject
 
 }

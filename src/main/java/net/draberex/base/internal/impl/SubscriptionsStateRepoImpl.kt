@@ -9,7 +9,7 @@ import javax.inject.Singleton
 import net.lorrotra.core.repos.SubscriptionStateRepo
 
 @Singleton
-internal class SubscriptionsStateRepoImpl @Inject constructor() : SubscriptionStateRepo {
+class SubscriptionsStateRepoImpl @Inject constructor() : SubscriptionStateRepo {
 
     /**
      * Starts empty. Once onUpdateSubscription runs, every new subscriber immediately receives the
@@ -21,6 +21,6 @@ internal class SubscriptionsStateRepoImpl @Inject constructor() : SubscriptionSt
         subject.onNext(newState)
     }
 
-    override fun getSubscriptionsStateRepo(): Observable<Boolean> = subject
+    override val subscriptionsStateRepo: Observable<Boolean> get() = subject
 
 }

@@ -8,7 +8,7 @@ import net.draberex.base.managers.ToastManager
 
 import org.jetbrains.anko.toast
 
-internal class ToastManagerImpl @Inject constructor(
+class ToastManagerImpl @Inject constructor(
         private val context: Context
 ) : ToastManager {
 

@@ -85,8 +85,8 @@ fun TextView.setCheckpointMont(checkpoint: Checkpoint) {
 @BindingAdapter("daysFormattedText")
 fun TextView.setFormattedDays(parcel: Parcel) {
     // Both counts are computed up front; only one of them is shown.
-    val daysFromCheckpoints = daysFromCheckpoints(parcel.checkpoints, parcel.startedTrackingAt.toMills())
-    val daysTillNow = daysTillNow(parcel.startedTrackingAt.toMills())
+    val daysFromCheckpoints = daysFromCheckpoints(parcel.checkpoints, toMills(parcel.startedTrackingAt))
+    val daysTillNow = daysTillNow(toMills(parcel.startedTrackingAt))
     // Only a delivered parcel with at least one checkpoint uses the checkpoint-based count; every
     // other parcel, including a delivered one with no checkpoints, counts up to now.
     text = if (parcel.status == 1 && parcel.checkpoints.isNotEmpty()) {
@@ -122,10 +122,10 @@ fun CircularProgressButton.setLoading(isLoading: Boolean) {
 @BindingAdapter("daysShortText")
 fun TextView.setShortDays(parcel: Parcel) {
     this.text = if (parcel.status == 1 && parcel.checkpoints.isNotEmpty()) {
-        context.getString(R.string.waiting_days_template, daysFromCheckpoints(parcel.checkpoints, parcel.startedTrackingAt.toMills()))
+        context.getString(R.string.waiting_days_template, daysFromCheckpoints(parcel.checkpoints, toMills(parcel.startedTrackingAt)))
 
     } else {
-        context.getString(R.string.waiting_days_template, daysTillNow(parcel.startedTrackingAt.toMills()))
+        context.getString(R.string.waiting_days_template, daysTillNow(toMills(parcel.startedTrackingAt)))
     }
 }
 

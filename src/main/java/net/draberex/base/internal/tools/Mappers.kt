@@ -12,9 +12,9 @@ val subscriptionDataMapper = Mapper.build<SkuDetails, SubscriptionData> {
     SubscriptionData(
         sku = sku,
         type = type,
-        price = price,
-        priceAmountMicros = priceAmountMicros,
-        priceCurrencyCode = priceCurrencyCode,
+        priceWithCurrency = price,
+        priceMicros = priceAmountMicros,
+        currencyCode = priceCurrencyCode,
         subscriptionPeriod = subscriptionPeriod,
         title = title,
         description = description

@@ -78,7 +78,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BillingManager.BillingU
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupContentView()
-        storage.setScreenScale(getDpiFrom(getScreenDensity(this)))
+        storage.screenScale = getDpiFrom(getScreenDensity(this))
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         billingManager = BillingManager(this, this)
     }
@@ -205,7 +205,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BillingManager.BillingU
     private fun getSubscriptionsList() {
         billingManager.querySkuDetailsAsync(BillingClient.SkuType.SUBS, listOf(SubscriptionsConstants.ANNUALLY.skuId()), SkuDetailsResponseListener { code, skuDetailList ->
             Logger.e(this, " SkuDetailsResponseListener skuDetailsList $skuDetailList")
-            subscriptionsListRepo.onUpdateSubscriptionsList(subscriptionListMapper(skuDetailList))
+            subscriptionsListRepo.onUpdateSubscriptionsList(subscriptionListMapper(skuDetailList.orEmpty()))
         })
     }
 

@@ -16,6 +16,6 @@ abstract class BaseBindingActivity<out VDB : ViewDataBinding> : BaseActivity() {
      * Final, so subclasses cannot skip binding.
      */
     final override fun setupContentView() {
-        bindViewModel(binding, this)
+        binding.bindViewModel(this)
     }
 }

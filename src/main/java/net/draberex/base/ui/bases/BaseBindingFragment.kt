@@ -30,7 +30,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : BaseFragment() {
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, layoutId, container, false)
-        return bindViewModel(binding, viewModel)
+        return binding.bindViewModel(viewModel)
     }
 
     /**

@@ -16,7 +16,7 @@ abstract class BaseLoadingDialog : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // There is no parent yet, because the dialog supplies the container.
         val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, null, false)
-        val contentView = bindViewModel(binding, this)
+        val contentView = binding.bindViewModel(this)
         // Throws if the fragment is not attached to an activity.
         val alertDialog = activity!!.let { AlertDialog.Builder(it).setView(contentView).create() }!!
         // Subclasses get control after the dialog is built but before it is returned for showing.

@@ -61,7 +61,7 @@ abstract class BaseViewModel : ViewModel() {
      * There is no onStart here, so no progress screen is shown, and errors are routed without
      * hiding progress.
      */
-    protected inner abstract class BaseObserver<T>(
+    protected inner abstract class BaseObserver<T : Any>(
         override val progressEnabled : Boolean = true
     ) : DisposableObserver<T>(), ObserverBehavior {
         
@@ -73,7 +73,7 @@ abstract class BaseViewModel : ViewModel() {
         override fun onComplete() {}
     }
     
-    open inner class BaseSingleObserver<T>(
+    open inner class BaseSingleObserver<T : Any>(
         override val progressEnabled : Boolean = true
     ) : DisposableSingleObserver<T>(), ObserverBehavior {
     
@@ -90,7 +90,7 @@ abstract class BaseViewModel : ViewModel() {
         final override fun onError(e : Throwable) = processError(e, router)
     }
     
-    open inner class BaseMaybeObserver<T>(
+    open inner class BaseMaybeObserver<T : Any>(
         override val progressEnabled : Boolean = true
     ) : DisposableMaybeObserver<T>(), ObserverBehavior {
     
@@ -141,9 +141,9 @@ abstract class BaseViewModel : ViewModel() {
     
     interface ObserverBehavior : Disposable {
         val progressEnabled : Boolean get() = true
-        @StringRes
+        @get:StringRes
         val loadingMessageId : Int get() = R.string.loading_general
-        @StringRes
+        @get:StringRes
         val successMessageId : Int get() = 0
         val exitAfterCompletion : Boolean get() = false
     

@@ -2,7 +2,7 @@ package net.draberex.base.ui.bases
 
 import android.databinding.ViewDataBinding
 
-abstract class SelfBindingFragment<VDB : ViewDataBinding> : BaseBindingFragment<VDB>(null) {
+abstract class SelfBindingFragment<VDB : ViewDataBinding> : BaseBindingFragment<VDB>() {
     /**
      * The fragment serves as its own view model, so layout bindings read fragment members
      * directly.

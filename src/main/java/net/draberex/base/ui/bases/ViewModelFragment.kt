@@ -8,7 +8,7 @@ import android.databinding.ViewDataBinding
  */
 
 abstract class ViewModelFragment<VM : BaseViewModel, VDB : ViewDataBinding>
-    : BaseBindingFragment<VDB>(null) {
+    : BaseBindingFragment<VDB>() {
 
     abstract val viewModelClass: Class<VM>
 

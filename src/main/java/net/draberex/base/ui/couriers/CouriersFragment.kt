@@ -10,7 +10,6 @@ import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
 
-import kotlinx.android.synthetic.main.fragment_couriers.view.*
 
 import net.draberex.base.R
 import net.draberex.base.databinding.FragmentCouriersBinding
@@ -39,7 +38,7 @@ class CouriersFragment: ViewModelFragment<CouriersViewModel, FragmentCouriersBin
         val subject: PublishSubject<String> = PublishSubject.create()
 
 
-        requireView().couriersSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener{
+        binding.couriersSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener{
             override fun onQueryTextChange(newText: String?): Boolean {
                 // A null query becomes "", which the view model treats as blank and answers with
                 // the full list.
@@ -55,10 +54,10 @@ class CouriersFragment: ViewModelFragment<CouriersViewModel, FragmentCouriersBin
 
         })
 
-        requireView().couriersSearchView.setOnClickListener(object : View.OnClickListener {
+        binding.couriersSearchView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 // Expands the search field on a click anywhere on the view, not only on its icon.
-                requireView().couriersSearchView.isIconified = false
+                binding.couriersSearchView.isIconified = false
             }
 
         })
@@ -70,6 +69,6 @@ class CouriersFragment: ViewModelFragment<CouriersViewModel, FragmentCouriersBin
         // RxJava's computation scheduler.
         observable.subscribe(viewModel::searchQuery)
 
-        requireView().couriersRecyclerView.addItemDecoration(DividerItemDecoration(activity!!, DividerItemDecoration.VERTICAL))
+        binding.couriersRecyclerView.addItemDecoration(DividerItemDecoration(activity!!, DividerItemDecoration.VERTICAL))
     }
 }

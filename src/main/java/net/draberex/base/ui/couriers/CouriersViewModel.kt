@@ -18,7 +18,7 @@ class CouriersViewModel @Inject constructor(private val searchCouriersUseCase: S
         return AdapterImpl()
     }
 
-    override fun makeDiffCallback(newList: MutableList<Courier>): BaseDiffUtilCallback {
+    override fun makeDiffCallback(newList: List<Courier>): BaseDiffUtilCallback {
         return DiffUtilCallbackImpl(newList)
     }
 
@@ -45,7 +45,7 @@ class CouriersViewModel @Inject constructor(private val searchCouriersUseCase: S
         }
     }
 
-    private inner class DiffUtilCallbackImpl(newList: MutableList<Courier>): BaseDiffUtilCallback(newList){
+    private inner class DiffUtilCallbackImpl(newList: List<Courier>): BaseDiffUtilCallback(newList){
 
         override fun areItemsTheSame(item1: Courier, item2: Courier): Boolean {
            // Rows are matched by id alone; content equality below decides whether a matched row is
@@ -82,7 +82,7 @@ class CouriersViewModel @Inject constructor(private val searchCouriersUseCase: S
         /**
          * No progress indicator, since searches fire repeatedly while typing.
          */
-        override fun getProgressEnabled(): Boolean = false
+        override val progressEnabled = false
 
         override fun onHandleError(e: Throwable): Boolean {
             // The empty message is resynced before the base class handles the error.
@@ -101,7 +101,7 @@ class CouriersViewModel @Inject constructor(private val searchCouriersUseCase: S
             syncEmptyMessage()
         }
 
-        override fun getProgressEnabled(): Boolean = false
+        override val progressEnabled = false
 
         override fun onHandleError(e: Throwable): Boolean {
             syncEmptyMessage()

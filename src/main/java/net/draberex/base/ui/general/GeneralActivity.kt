@@ -60,7 +60,7 @@ class GeneralActivity : BaseBindingActivity<ActivityParcelsBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.decorView.setLightStatusBar(this)
+        setLightStatusBar(window.decorView, this)
         findViewById<Toolbar>(R.id.mainToolbar).apply {
             setupToolbar(
                 this,
@@ -141,7 +141,7 @@ class GeneralActivity : BaseBindingActivity<ActivityParcelsBinding>() {
         override fun applyCommand(command: Command) {
             // Keys handled here act on the current screen; any other key falls through to the base
             // navigator.
-            when (screenKey(command)) {
+            when (command.screenKey()) {
                 "SETTINGS_FRAGMENT" -> (supportFragmentManager.fragments.
                     find { it is GeneralPagerFragment }
                         as GeneralPagerFragment).

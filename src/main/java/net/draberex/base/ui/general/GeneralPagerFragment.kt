@@ -73,7 +73,7 @@ class GeneralPagerFragment : BaseFragment() {
             .findViewById<DeactivatedViewPager>(R.id.parcelsViewPager).also { pager ->
                 pager.adapter = ParcelsPagerAdapter(
                     listOf(
-                        ParcelsListFragment() as ViewModelFragment,
+                        ParcelsListFragment() as ViewModelFragment<*, *>,
                         SettingsFragment()
                     ),
                     childFragmentManager

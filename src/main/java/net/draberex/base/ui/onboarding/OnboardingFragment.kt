@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.support.annotation.DrawableRes
 import android.support.annotation.StringRes
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 
-import kotlinx.android.synthetic.main.fragment_onboarding.view.*
 
 import net.draberex.base.R
 import net.draberex.base.ui.bases.BaseFragment
@@ -20,12 +21,12 @@ class OnboardingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // An instance from newInstance() has no arguments, so its views keep the layout defaults.
         arguments?.also {
-            this.view.onboardingTitle.setText(it.getInt(ARG_TITLE_RES))
-            this.view.onboardingImage.setImageResource(it.getInt(ARG_IMAGE_RES))
-            this.view.onboardingDescription.setText(it.getInt(ARG_DESCRIPTION_RES))
+            view.findViewById<TextView>(R.id.onboardingTitle).setText(it.getInt(ARG_TITLE_RES))
+            view.findViewById<ImageView>(R.id.onboardingImage).setImageResource(it.getInt(ARG_IMAGE_RES))
+            view.findViewById<TextView>(R.id.onboardingDescription).setText(it.getInt(ARG_DESCRIPTION_RES))
         }
         // Skipping makes the parcels screen the new root, so Back cannot return to onboarding.
-        this.view.onboardingSkipButton.setOnClickListener { router.newRootScreen("PARCELS_ACTIVITY") }
+        view.findViewById<View>(R.id.onboardingSkipButton).setOnClickListener { router.newRootScreen("PARCELS_ACTIVITY") }
     }
 
     companion object {

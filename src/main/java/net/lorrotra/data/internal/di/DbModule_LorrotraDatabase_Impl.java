@@ -154,6 +154,29 @@ public class DbModule_LorrotraDatabase_Impl extends DbModule.LorrotraDatabase {
     return _helper;
   }
 
+  /**
+   * Empties the three tables in one transaction, with foreign keys checked only at its end.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `checkpoints`");
+      _db.execSQL("DELETE FROM `parcels`");
+      _db.execSQL("DELETE FROM `couriers`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   @Override
   protected InvalidationTracker createInvalidationTracker() {
     // Table names here must match the created tables, or changes to those tables won't notify

@@ -25,7 +25,7 @@ import net.lorrotra.data.internal.db.CourierDao
 import net.lorrotra.data.internal.db.ParcelDao
 
 @Singleton
-internal class DbFacadeImpl @Inject constructor(
+class DbFacadeImpl @Inject constructor(
     private val courierDao: CourierDao,
     private val parcelDao: ParcelDao,
     private val checkpointDao: CheckpointDao,

@@ -37,7 +37,7 @@ class AddParcelActivity : BaseActivity() {
         override fun applyCommand(command: Command) {
             // Keys handled here are dialogs, not screens, so they return before the base navigator
             // sees them.
-            when (screenKey(command)) {
+            when (command.screenKey()) {
                 "COURIER_INFO" -> {
                     // A new dialog is created on every command, tagged with the class name.
                     courierDialog = CourierDetailsDialogFragment()

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import kotlinx.android.synthetic.main.fragment_add_parcel.view.*
 
 import net.draberex.base.R
 import net.draberex.base.databinding.FragmentAddParcelBinding
@@ -37,7 +36,7 @@ class AddParcelFragment : ViewModelFragment<AddParcelViewModel, FragmentAddParce
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.view.trackNumberEditText.onTextDone { viewModel.validateParcelNumber() }
+        binding.trackNumberEditText.onTextDone { viewModel.validateParcelNumber() }
         // The clipboard is read once, when the view is created.
         viewModel.manageCashedNumberVisibility(getClipboardText())
     }
@@ -63,7 +62,7 @@ class AddParcelFragment : ViewModelFragment<AddParcelViewModel, FragmentAddParce
 
     private fun showKeyboard() {
         // Focus first, so the forced keyboard types into the track number field.
-        view.trackNumberEditText.requestFocus()
+        binding.trackNumberEditText.requestFocus()
         imm = activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.toggleSoftInput(
                 InputMethodManager.SHOW_FORCED,

@@ -160,7 +160,7 @@ class AddParcelViewModel @Inject constructor(
 
     /** Observer to check if courier exists */
     private inner class GetCourierObserver : BaseSingleObserver<Courier>() {
-        override fun getLoadingMessageId(): Int = R.string.loading_parcel_courier_label
+        override val loadingMessageId: Int = R.string.loading_parcel_courier_label
         override fun onSuccess(t: Courier) {
             super.onSuccess(t)
             // An id of 0 or below means no courier was found for this number.

@@ -10,6 +10,6 @@ class CourierDetailsDialogFragment
 
     // Backed by AddParcelViewModel; courier and logoUrl are set there before any COURIER_INFO
     // navigation.
-    override fun getViewModelClass() = AddParcelViewModel::class.java
-    override fun getLayoutId(): Int = R.layout.dialog_courier_details
+    override val viewModelClass = AddParcelViewModel::class.java
+    override val layoutId: Int = R.layout.dialog_courier_details
 }

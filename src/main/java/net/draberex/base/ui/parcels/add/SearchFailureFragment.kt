@@ -6,7 +6,7 @@ import net.draberex.base.ui.bases.ViewModelFragment
 
 class SearchFailureFragment : ViewModelFragment<AddParcelViewModel, FragmentSearchFailureBinding>() {
     override val layoutId = R.layout.fragment_search_failure
-    override fun getViewModelClass() = AddParcelViewModel::class.java
+    override val viewModelClass = AddParcelViewModel::class.java
 
     override fun onResume() {
         super.onResume()

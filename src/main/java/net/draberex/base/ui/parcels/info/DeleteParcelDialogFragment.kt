@@ -8,6 +8,6 @@ import net.draberex.base.ui.bases.ViewModelDialog
  * Opened on DELETE_PARCEL and closed on DISMISS_DELETE_PARCEL by ParcelActivity's navigator.
  */
 class DeleteParcelDialogFragment : ViewModelDialog<ParcelViewModel, DialogDelParcelBinding>() {
-    override fun getLayoutId(): Int = R.layout.dialog_del_parcel
-    override fun getViewModelClass(): Class<ParcelViewModel> = ParcelViewModel::class.java
+    override val layoutId: Int = R.layout.dialog_del_parcel
+    override val viewModelClass: Class<ParcelViewModel> = ParcelViewModel::class.java
 }

@@ -27,9 +27,9 @@ class ParcelActivity : BaseActivity() {
 
     private var dialogFragment: DialogFragment? = null
 
-    override fun getLayoutId(): Int = R.layout.activity_parcel
+    override val layoutId: Int = R.layout.activity_parcel
 
-    override fun getNavigator() = NavigatorImpl()
+    override val navigator = NavigatorImpl()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,11 +13,10 @@ import net.lorrotra.core.Parcel
 
 class ParcelFragment : ViewModelFragment<ParcelViewModel, FragmentParcelBinding>() {
 
-    private val layoutId = R.layout.fragment_parcel
+    override val layoutId = R.layout.fragment_parcel
 
-    override fun getLayoutId(): Int = layoutId
 
-    override fun getViewModelClass(): Class<ParcelViewModel> = ParcelViewModel::class.java
+    override val viewModelClass: Class<ParcelViewModel> = ParcelViewModel::class.java
 
     companion object {
         fun newInstance(intentParcelModel: IntentParcelModel): ParcelFragment {
@@ -59,7 +58,7 @@ class ParcelFragment : ViewModelFragment<ParcelViewModel, FragmentParcelBinding>
     private fun setupListeners() {
         // Needs the view to exist, which holds because it is called only from onViewCreated.
         val descEditText = view!!.findViewById<EditText>(R.id.descriptionEditText)
-        descEditText.onTextDone(viewModel::updateDescription)
+        descEditText.onTextDone { viewModel.updateDescription(descEditText.text.toString()) }
     }
 
     /**

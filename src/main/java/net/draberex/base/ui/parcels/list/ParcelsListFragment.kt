@@ -13,7 +13,6 @@ import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
 
-import kotlinx.android.synthetic.main.fragment_parcels_list.*
 
 import net.draberex.base.R
 import net.draberex.base.databinding.FragmentParcelsListBinding
@@ -24,11 +23,11 @@ import net.draberex.base.ui.bases.ViewModelFragment
  * 列表页面
  */
 class ParcelsListFragment : ViewModelFragment<ParcelsListViewModel, FragmentParcelsListBinding>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_parcels_list
     }
 
-    override fun getViewModelClass(): Class<ParcelsListViewModel> {
+    override val viewModelClass: Class<ParcelsListViewModel> get() {
         return ParcelsListViewModel::class.java
     }
 
@@ -74,24 +73,24 @@ class ParcelsListFragment : ViewModelFragment<ParcelsListViewModel, FragmentParc
         circle6.startDelay = 2100
         circle6.duration = 1200
         // Each circle grows from 1x to 3x on both axes while fading from opaque to transparent.
-        val c1s1 = ObjectAnimator.ofFloat(testCircle1, View.SCALE_X, 1.toFloat(), 3.toFloat())
-        val c1s2 = ObjectAnimator.ofFloat(testCircle2, View.SCALE_X, 1.toFloat(), 3.toFloat())
-        val c1s3 = ObjectAnimator.ofFloat(testCircle3, View.SCALE_X, 1.toFloat(), 3.toFloat())
-        val c1s4 = ObjectAnimator.ofFloat(testCircle4, View.SCALE_X, 1.toFloat(), 3.toFloat())
-        val c1s5 = ObjectAnimator.ofFloat(testCircle5, View.SCALE_X, 1.toFloat(), 3.toFloat())
-        val c1s6 = ObjectAnimator.ofFloat(testCircle6, View.SCALE_X, 1.toFloat(), 3.toFloat())
-        val c1s7 = ObjectAnimator.ofFloat(testCircle1, View.SCALE_Y, 1.toFloat(), 3.toFloat())
-        val c1s8 = ObjectAnimator.ofFloat(testCircle2, View.SCALE_Y, 1.toFloat(), 3.toFloat())
-        val c1s9 = ObjectAnimator.ofFloat(testCircle3, View.SCALE_Y, 1.toFloat(), 3.toFloat())
-        val c1s10 = ObjectAnimator.ofFloat(testCircle4, View.SCALE_Y, 1.toFloat(), 3.toFloat())
-        val c1s11 = ObjectAnimator.ofFloat(testCircle5, View.SCALE_Y, 1.toFloat(), 3.toFloat())
-        val c1s12 = ObjectAnimator.ofFloat(testCircle6, View.SCALE_Y, 1.toFloat(), 3.toFloat())
-        val c1s13 = ObjectAnimator.ofFloat(testCircle1, View.ALPHA, 1.toFloat(), 0.toFloat())
-        val c1s14 = ObjectAnimator.ofFloat(testCircle2, View.ALPHA, 1.toFloat(), 0.toFloat())
-        val c1s15 = ObjectAnimator.ofFloat(testCircle3, View.ALPHA, 1.toFloat(), 0.toFloat())
-        val c1s16 = ObjectAnimator.ofFloat(testCircle4, View.ALPHA, 1.toFloat(), 0.toFloat())
-        val c1s17 = ObjectAnimator.ofFloat(testCircle5, View.ALPHA, 1.toFloat(), 0.toFloat())
-        val c1s18 = ObjectAnimator.ofFloat(testCircle6, View.ALPHA, 1.toFloat(), 0.toFloat())
+        val c1s1 = ObjectAnimator.ofFloat(binding.testCircle1, View.SCALE_X, 1.toFloat(), 3.toFloat())
+        val c1s2 = ObjectAnimator.ofFloat(binding.testCircle2, View.SCALE_X, 1.toFloat(), 3.toFloat())
+        val c1s3 = ObjectAnimator.ofFloat(binding.testCircle3, View.SCALE_X, 1.toFloat(), 3.toFloat())
+        val c1s4 = ObjectAnimator.ofFloat(binding.testCircle4, View.SCALE_X, 1.toFloat(), 3.toFloat())
+        val c1s5 = ObjectAnimator.ofFloat(binding.testCircle5, View.SCALE_X, 1.toFloat(), 3.toFloat())
+        val c1s6 = ObjectAnimator.ofFloat(binding.testCircle6, View.SCALE_X, 1.toFloat(), 3.toFloat())
+        val c1s7 = ObjectAnimator.ofFloat(binding.testCircle1, View.SCALE_Y, 1.toFloat(), 3.toFloat())
+        val c1s8 = ObjectAnimator.ofFloat(binding.testCircle2, View.SCALE_Y, 1.toFloat(), 3.toFloat())
+        val c1s9 = ObjectAnimator.ofFloat(binding.testCircle3, View.SCALE_Y, 1.toFloat(), 3.toFloat())
+        val c1s10 = ObjectAnimator.ofFloat(binding.testCircle4, View.SCALE_Y, 1.toFloat(), 3.toFloat())
+        val c1s11 = ObjectAnimator.ofFloat(binding.testCircle5, View.SCALE_Y, 1.toFloat(), 3.toFloat())
+        val c1s12 = ObjectAnimator.ofFloat(binding.testCircle6, View.SCALE_Y, 1.toFloat(), 3.toFloat())
+        val c1s13 = ObjectAnimator.ofFloat(binding.testCircle1, View.ALPHA, 1.toFloat(), 0.toFloat())
+        val c1s14 = ObjectAnimator.ofFloat(binding.testCircle2, View.ALPHA, 1.toFloat(), 0.toFloat())
+        val c1s15 = ObjectAnimator.ofFloat(binding.testCircle3, View.ALPHA, 1.toFloat(), 0.toFloat())
+        val c1s16 = ObjectAnimator.ofFloat(binding.testCircle4, View.ALPHA, 1.toFloat(), 0.toFloat())
+        val c1s17 = ObjectAnimator.ofFloat(binding.testCircle5, View.ALPHA, 1.toFloat(), 0.toFloat())
+        val c1s18 = ObjectAnimator.ofFloat(binding.testCircle6, View.ALPHA, 1.toFloat(), 0.toFloat())
         circle1.playTogether(c1s1, c1s7, c1s13)
         circle2.playTogether(c1s2, c1s8, c1s14)
         circle3.playTogether(c1s3, c1s9, c1s15)
@@ -128,10 +127,10 @@ class ParcelsListFragment : ViewModelFragment<ParcelsListViewModel, FragmentParc
                 R.drawable.blue_separator
             )!!
         )
-        parcelsRecyclerView.addItemDecoration(dividerItemDecoration)
+        binding.parcelsRecyclerView.addItemDecoration(dividerItemDecoration)
         //关键字过滤
         val subject: PublishSubject<String> = PublishSubject.create<String>()
-        parcelsSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        binding.parcelsSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
                 // RxJava 2 subjects reject null items, so a null query is sent as an empty string.
                 subject.onNext(newText ?: "")
@@ -146,8 +145,8 @@ class ParcelsListFragment : ViewModelFragment<ParcelsListViewModel, FragmentParc
 
         })
         // Expands the search field when the view is tapped anywhere, not only on its icon.
-        parcelsSearchView.setOnClickListener(View.OnClickListener {
-            parcelsSearchView.isIconified = false
+        binding.parcelsSearchView.setOnClickListener(View.OnClickListener {
+            binding.parcelsSearchView.isIconified = false
         })
         // Only the latest text is searched, once 500 ms pass with no new input.
         subject.throttleWithTimeout(500, TimeUnit.MILLISECONDS)

@@ -322,7 +322,7 @@ class ParcelsListViewModel @Inject constructor(
             router.navigateTo("PARCEL_INFO_ACTIVITY", t)
         }
 
-        override fun getProgressEnabled() = false
+        override val progressEnabled = false
     }
 
     private inner class SearchParcelsObservable : BaseSingleObserver<List<net.lorrotra.core.Parcel>>() {
@@ -356,11 +356,11 @@ class ParcelsListViewModel @Inject constructor(
             return super.onHandleError(error)
         }
 
-        override fun getProgressEnabled() = false
+        override val progressEnabled = false
     }
 
     private inner class SubscriptionObserver : BaseSingleObserver<Boolean>() {
-        override fun getProgressEnabled() = false
+        override val progressEnabled = false
         override fun onSuccess(isSub: Boolean) {
             super.onSuccess(isSub)
             hasSubscription.set(isSub)
@@ -401,7 +401,7 @@ class ParcelsListViewModel @Inject constructor(
             return super.onHandleError(error)
         }
 
-        override fun getProgressEnabled() = false
+        override val progressEnabled = false
     }
 
     private inner class FilterParcelsObservable : BaseSingleObserver<List<net.lorrotra.core.Parcel>>() {
@@ -433,7 +433,7 @@ class ParcelsListViewModel @Inject constructor(
             return super.onHandleError(error)
         }
 
-        override fun getProgressEnabled() = false
+        override val progressEnabled = false
 
     }
 
@@ -464,7 +464,7 @@ class ParcelsListViewModel @Inject constructor(
         }
 
 
-        override fun getProgressEnabled() = false
+        override val progressEnabled = false
     }
 
     private inner class DeleteParcelCompletable : BaseCompletableObserver() {
@@ -473,7 +473,7 @@ class ParcelsListViewModel @Inject constructor(
             parcelsUpdateRepo.onParcelsUpdate(true)
         }
 
-        override fun getProgressEnabled(): Boolean {
+        override val progressEnabled: Boolean get() {
             return false
         }
     }

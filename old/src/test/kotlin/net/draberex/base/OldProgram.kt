@@ -1,0 +1,72 @@
+package net.draberex.base
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import java.time.Duration
+import net.lorrotra.data.internal.di.OldApiModule
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import stub.server.OldApiServer
+
+/**
+ * Starts the old program as a person would: its server stand-in, then the launcher, following the
+ * activities it starts.
+ */
+class OldProgram {
+    val server: OldApiServer = OldApiServer.start(0)
+
+    init {
+        System.setProperty(OldApiModule.BASE_URL_SETTING, server.baseUrl())
+        // Frames run only as the clock advances, so the parcels list's looping animation cannot
+        // keep the main looper busy forever.
+        ShadowChoreographer.setPaused(true)
+        // A device has an Android id; Robolectric's has none until one is set.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5a3c9e1f0b7d2468")
+    }
+
+    fun stop() {
+        server.stop()
+        System.clearProperty(OldApiModule.BASE_URL_SETTING)
+    }
+
+    fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): ActivityController<A> =
+        Robolectric.buildActivity(activity, intent).setup().also { idle() }
+
+    /**
+     * Starts the activity the current one asked for, as the system would: the current one is
+     * paused and stopped first, and destroyed if it finished.
+     */
+    fun <A : Activity> follow(from: ActivityController<out Activity>, expected: Class<A>): ActivityController<A> {
+        val next = shadowOf(from.get()).nextStartedActivity
+            ?: throw AssertionError("${from.get().javaClass.simpleName} started nothing")
+        check(next.component?.className == expected.name) { "started ${next.component?.className}" }
+        leave(from)
+        return launch(expected, next)
+    }
+
+    /** The activity leaves the screen; a finished one is destroyed. */
+    fun leave(controller: ActivityController<out Activity>) {
+        controller.pause().stop()
+        if (controller.get().isFinishing) controller.destroy()
+        idle()
+    }
+
+    /** Lets the main thread run for a moment: messages, layout passes and animation frames. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Runs the main looper until the condition holds (network and work threads need real time). */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+}

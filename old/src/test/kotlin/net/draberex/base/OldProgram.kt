@@ -4,6 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.support.v4.app.DialogFragment
+import android.support.v4.app.FragmentActivity
+import android.view.View
+import net.draberex.base.ui.SplashActivity
+import net.draberex.base.ui.general.GeneralActivity
+import net.draberex.base.ui.onboarding.OnboardingActivity
 import java.time.Duration
 import net.lorrotra.data.internal.di.OldApiModule
 import org.robolectric.Robolectric
@@ -47,6 +53,24 @@ class OldProgram {
         check(next.component?.className == expected.name) { "started ${next.component?.className}" }
         leave(from)
         return launch(expected, next)
+    }
+
+    /** From the launcher through the onboarding's skip button to the parcels screen. */
+    fun openParcels(): ActivityController<GeneralActivity> {
+        val onboarding = follow(launch(SplashActivity::class.java), OnboardingActivity::class.java)
+        onboarding.get().findViewById<View>(R.id.onboardingSkipButton).performClick()
+        idle()
+        return follow(onboarding, GeneralActivity::class.java)
+    }
+
+    /** The dialog fragment of this type the activity shows, once it shows one. */
+    fun <D : DialogFragment> dialog(activity: FragmentActivity, type: Class<D>): D {
+        var found: D? = null
+        waitFor("a ${type.simpleName}") {
+            found = activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }
+            found != null
+        }
+        return found!!
     }
 
     /** The activity leaves the screen; a finished one is destroyed. */

@@ -1,8 +1,6 @@
 package net.draberex.base
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import net.draberex.base.ui.parcels.add.AddParcelActivity
 import net.draberex.base.ui.parcels.add.CourierDetailsDialogFragment
@@ -14,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class AddParcelTest {
@@ -23,20 +20,9 @@ class AddParcelTest {
     @After
     fun tearDown() = program.stop()
 
-    private fun typeTrackNumber(number: String): ActivityController<AddParcelActivity> {
-        val parcels = program.openParcels()
-        parcels.get().findViewById<View>(R.id.addParcelImage).performClick()
-        program.idle()
-        val add = program.follow(parcels, AddParcelActivity::class.java)
-        val field = add.get().findViewById<EditText>(R.id.trackNumberEditText)
-        field.setText(number)
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        return add
-    }
-
     @Test
     fun trackNumberFindsItsCourierAndTrackingOpensTheParcelWithItsCheckpoints() {
-        val add = typeTrackNumber("RA123456789UA")
+        val add = program.typeTrackNumber(program.openParcels(), "RA123456789UA")
 
         val details = program.dialog(add.get(), CourierDetailsDialogFragment::class.java).dialog!!
         program.waitFor("the courier's name") {
@@ -56,7 +42,7 @@ class AddParcelTest {
 
     @Test
     fun numberOfNoKnownCourierShowsTheSearchFailure() {
-        val add = typeTrackNumber("QQ12345")
+        val add = program.typeTrackNumber(program.openParcels(), "QQ12345")
 
         program.waitFor("the search failure") {
             add.get().supportFragmentManager.findFragmentById(R.id.fragment_container) is SearchFailureFragment

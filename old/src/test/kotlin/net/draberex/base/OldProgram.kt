@@ -7,6 +7,11 @@ import android.provider.Settings
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.FragmentActivity
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import net.draberex.base.ui.parcels.add.AddParcelActivity
+import net.draberex.base.ui.parcels.add.CourierDetailsDialogFragment
+import net.draberex.base.ui.parcels.info.ParcelActivity
 import net.draberex.base.ui.SplashActivity
 import net.draberex.base.ui.general.GeneralActivity
 import net.draberex.base.ui.onboarding.OnboardingActivity
@@ -61,6 +66,30 @@ class OldProgram {
         onboarding.get().findViewById<View>(R.id.onboardingSkipButton).performClick()
         idle()
         return follow(onboarding, GeneralActivity::class.java)
+    }
+
+    /** On the parcels screen: the add button, a track number typed and confirmed with Done. */
+    fun typeTrackNumber(parcels: ActivityController<GeneralActivity>, number: String): ActivityController<AddParcelActivity> {
+        parcels.get().findViewById<View>(R.id.addParcelImage).performClick()
+        idle()
+        val add = follow(parcels, AddParcelActivity::class.java)
+        val field = add.get().findViewById<EditText>(R.id.trackNumberEditText)
+        field.setText(number)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        return add
+    }
+
+    /** Adds a parcel whose courier the server knows and returns to the parcels screen. */
+    fun addParcel(parcels: ActivityController<GeneralActivity>, number: String) {
+        val add = typeTrackNumber(parcels, number)
+        dialog(add.get(), CourierDetailsDialogFragment::class.java).dialog!!
+            .findViewById<View>(R.id.trackParcelCircularButton).performClick()
+        waitFor("the parcel screen") { add.get().isFinishing }
+        val parcel = follow(add, ParcelActivity::class.java)
+        parcel.get().finish()
+        leave(parcel)
+        parcels.restart().resume()
+        idle()
     }
 
     /** The dialog fragment of this type the activity shows, once it shows one. */

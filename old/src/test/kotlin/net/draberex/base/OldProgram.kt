@@ -95,7 +95,7 @@ class OldProgram {
     /** The dialog fragment of this type the activity shows, once it shows one. */
     fun <D : DialogFragment> dialog(activity: FragmentActivity, type: Class<D>): D {
         var found: D? = null
-        waitFor("a ${type.simpleName}") {
+        waitFor("a ${type.simpleName} among ${activity.supportFragmentManager.fragments.map { it.javaClass.simpleName + ":" + (it as? DialogFragment)?.dialog?.isShowing }}") {
             found = activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }
             found != null
         }

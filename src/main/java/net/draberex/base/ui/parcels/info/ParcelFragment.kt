@@ -58,7 +58,7 @@ class ParcelFragment : ViewModelFragment<ParcelViewModel, FragmentParcelBinding>
     private fun setupListeners() {
         // Needs the view to exist, which holds because it is called only from onViewCreated.
         val descEditText = view!!.findViewById<EditText>(R.id.descriptionEditText)
-        descEditText.onTextDone { viewModel.updateDescription(descEditText.text.toString()) }
+        descEditText.onTextDone(viewModel::updateDescription)
     }
 
     /**

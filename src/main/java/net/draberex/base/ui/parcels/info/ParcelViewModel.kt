@@ -106,13 +106,15 @@ class ParcelViewModel @Inject constructor(
 
     fun enableEditing() = descriptionEditing.set(true)
 
-    fun updateDescription(description: String) {
+    /**
+     * The description field writes each change into the parcel; Done saves it and ends editing.
+     */
+    fun updateDescription() {
         val current = parcel.get() ?: return
         descriptionEditing.set(false)
-        current.description = description
         parcel.notifyChange()
         updateDescriptionUseCase.execute(
-            UpdateParcelDescriptionToDbUseCase.Params.SimpleParcel(current.id, description),
+            UpdateParcelDescriptionToDbUseCase.Params.SimpleParcel(current.id, current.description),
             UpdateDescriptionObserver()
         )
     }

@@ -15,6 +15,12 @@ import net.draberex.base.ui.parcels.info.ParcelActivity
 import net.draberex.base.ui.SplashActivity
 import net.draberex.base.ui.general.GeneralActivity
 import net.draberex.base.ui.onboarding.OnboardingActivity
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import java.time.Duration
 import net.lorrotra.data.internal.di.OldApiModule
 import org.robolectric.Robolectric
@@ -30,9 +36,13 @@ import stub.server.OldApiServer
  */
 class OldProgram {
     val server: OldApiServer = OldApiServer.start(0)
+    private val defaultProxySelector: ProxySelector? = ProxySelector.getDefault()
 
     init {
         System.setProperty(OldApiModule.BASE_URL_SETTING, server.baseUrl())
+        // The couriers' logos come from an outside address the code names; a proxy setting points
+        // every address but this machine's at a closed local port, so nothing leaves the machine.
+        ProxySelector.setDefault(LocalOnlyProxySelector)
         // Frames run only as the clock advances, so the parcels list's looping animation cannot
         // keep the main looper busy forever.
         ShadowChoreographer.setPaused(true)
@@ -41,6 +51,7 @@ class OldProgram {
     }
 
     fun stop() {
+        ProxySelector.setDefault(defaultProxySelector)
         server.stop()
         System.clearProperty(OldApiModule.BASE_URL_SETTING)
     }
@@ -122,4 +133,13 @@ class OldProgram {
         }
         throw AssertionError("timed out waiting for $what")
     }
+}
+
+private object LocalOnlyProxySelector : ProxySelector() {
+    private val closedPort = Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("127.0.0.1", 9))
+
+    override fun select(uri: URI): List<Proxy> =
+        if (uri.host == "127.0.0.1" || uri.host == "localhost") listOf(Proxy.NO_PROXY) else listOf(closedPort)
+
+    override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) {}
 }

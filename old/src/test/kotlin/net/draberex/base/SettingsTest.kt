@@ -1,6 +1,7 @@
 package net.draberex.base
 
 import android.support.v7.widget.SwitchCompat
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import net.draberex.base.ui.about.AboutActivity
@@ -18,6 +19,12 @@ class SettingsTest {
     @After
     fun tearDown() = program.stop()
 
+    private fun tap(view: View) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 2f, 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 2f, 2f, 0))
+        program.idle()
+    }
+
     @Test
     fun settingsSendPushChoiceShowFreeVersionAndOpenAbout() {
         val parcels = program.openParcels()
@@ -28,18 +35,35 @@ class SettingsTest {
 
         val push = activity.findViewById<SwitchCompat>(R.id.pushSwitch)
         assertEquals("Push notifications", push.text.toString())
-        push.performClick()
+        tap(push)
         program.waitFor("the push setting on the server") {
             program.server.received().any { it.method == "POST" && it.path == "/api/app/v1/settings/push/1" }
         }
         // No subscription was bought, so the version reads as free and ads cannot be switched off.
-        assertTrue(activity.findViewById<View>(R.id.adsSwitch).dispatchTouchEvent(
-            android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0)))
-        assertTrue(activity.findViewById<SwitchCompat>(R.id.adsSwitch).isChecked)
+        val ads = activity.findViewById<SwitchCompat>(R.id.adsSwitch)
+        tap(ads)
+        assertTrue(ads.isChecked)
 
         activity.findViewById<View>(R.id.aboutTextView).performClick()
         program.idle()
         val about = program.follow(parcels, AboutActivity::class.java).get()
         assertEquals("Lorrotra 1.0.3", about.findViewById<TextView>(R.id.aboutVersionTextView).text.toString())
+    }
+
+    @Test
+    fun subscriberSwitchesAutoUpdateOnTheServer() {
+        // The store never confirms a purchase here; the test alone marks this device as subscribed.
+        com.orhanobut.hawk.Hawk.put("hasSubscription", true)
+        val parcels = program.openParcels()
+        val activity = parcels.get()
+        activity.findViewById<View>(R.id.settingsClickableZone).performClick()
+        program.idle()
+
+        val auto = activity.findViewById<SwitchCompat>(R.id.parcelsUpdateSwitch)
+        assertEquals("Auto-update parcels", auto.text.toString())
+        tap(auto)
+        program.waitFor("the auto-update setting on the server") {
+            program.server.received().any { it.method == "POST" && it.path == "/api/app/v1/settings/auto-update/1" }
+        }
     }
 }

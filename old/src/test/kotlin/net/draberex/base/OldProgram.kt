@@ -110,6 +110,8 @@ class OldProgram {
             found = activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }
             found != null
         }
+        // One more frame, for the dialog's bindings to attach their listeners.
+        idle()
         return found!!
     }
 

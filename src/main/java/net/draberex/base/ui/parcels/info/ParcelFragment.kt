@@ -13,11 +13,10 @@ import net.lorrotra.core.Parcel
 
 class ParcelFragment : ViewModelFragment<ParcelViewModel, FragmentParcelBinding>() {
 
-    private val layoutId = R.layout.fragment_parcel
+    override val layoutId = R.layout.fragment_parcel
 
-    override fun getLayoutId(): Int = layoutId
 
-    override fun getViewModelClass(): Class<ParcelViewModel> = ParcelViewModel::class.java
+    override val viewModelClass: Class<ParcelViewModel> = ParcelViewModel::class.java
 
     companion object {
         fun newInstance(intentParcelModel: IntentParcelModel): ParcelFragment {

@@ -8,7 +8,14 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.orhanobut.hawk.Hawk
 import io.reactivex.Single
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.net.URL
+import java.util.UUID
+import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +66,7 @@ import stub.server.LocalServer
 import ua.com.selmelio.bg.js.running.JsRunner
 
 /**
- * The background check of shop pages: for each auto-import shop whose tracking is active, the
+ * The background check of shop pages (the worker and its use case): for each auto-import shop whose tracking is active, the
  * shop's orders page is opened in a hidden WebView with the served import script, and the orders
  * the script reports are imported through the server as parcels.
  *
@@ -94,18 +101,16 @@ class ShopPagesCheckTest {
     }
 
     @Test
-    fun `the orders of an active shop are imported and an inactive shop is skipped`() {
-        val check = CoroutineScope(Dispatchers.Default).async { checkShopPages().execute() }
+    fun `the worker imports the orders of an active shop and skips an inactive shop`() {
+        val work = CoroutineScope(Dispatchers.Default).async { worker().doWork() }
 
-        val webView = awaitPage(check)
+        val webView = awaitPage(work)
         val ordersPage = server.baseUrl() + "shops/11/orders"
         assertEquals(ordersPage, shadowOf(webView).lastLoadedUrl)
         shadowOf(webView).webViewClient.onPageFinished(webView, ordersPage)
         assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("pkgeHandler.sendMessage"))
         scriptMessages(ordersPage).forEach { message -> sendToPage(webView, message) }
-        val count = await(check)
-
-        assertEquals(2, count.ordersCount)
+        assertEquals(ListenableWorker.Result.success(), await(work))
         assertEquals(
             setOf("LP123456789CN", "LP987654321CN"),
             storage.parcels.values.map { it.parcel.trackNumber }.toSet(),
@@ -113,7 +118,8 @@ class ShopPagesCheckTest {
         val paths = server.received().map { it.path }
         assertEquals(listOf("11"), paths.filter { "import-orders" in it }.map { it.substringAfterLast('/') })
         assertTrue(paths.none { "/shops/12/" in it })
-        assertTrue(localValues["backgroundTrackingLogs"].toString().contains("Finished"))
+        val logs = localValues["backgroundTrackingLogs"].toString()
+        assertTrue(logs.contains("doWork()") && logs.contains("Finished"))
     }
 
     @Test
@@ -131,6 +137,20 @@ class ShopPagesCheckTest {
         val handler = shadowOf(webView).getJavascriptInterface("pkgeHandler")
         handler.javaClass.getMethod("sendMessage", String::class.java).apply { isAccessible = true }
             .invoke(handler, message)
+    }
+
+    /** The worker as the app's worker factory creates it, over [checkShopPages]. */
+    private fun worker(): CheckShopWebPagesForUpdatesWorker {
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+            WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            unused(), unused(),
+        )
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        return CheckShopWebPagesForUpdatesWorker(
+            context, parameters, BackgroundTrackingLogger(fakeLocalStorage(localValues)), checkShopPages()
+        )
     }
 
     private fun checkShopPages(): CheckShopWebPagesForUpdatesUseCase {

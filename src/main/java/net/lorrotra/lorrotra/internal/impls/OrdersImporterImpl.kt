@@ -36,7 +36,7 @@ class OrdersImporterImpl @Inject constructor(
             // The script calls its handler through the name pkgeHandler, so the name and the
             // script must match.
             val jsrParams = jsRunnerParams(params, jsInterface)
-            JsRunner.run(context, jsrParams)
+            importBlock(context, jsrParams)
             jsInterface.waitForResult()
         }
 

@@ -2,6 +2,7 @@ package net.lorrotra.lorrotra
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,7 +16,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 
 /**
  * Runs the app as a device would under Robolectric: the Application, then the launcher activity,
@@ -30,6 +33,7 @@ object AppScreens {
     @Suppress("RestrictedApi")
     fun newProcess(): Application {
         WorkManagerImpl.setDelegate(null)
+        ShadowChoreographer.setPaused(true)
         return ApplicationProvider.getApplicationContext()
     }
 
@@ -50,7 +54,15 @@ object AppScreens {
     fun nextStarted(): Intent? =
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
 
-    fun idle() = ShadowLooper.idleMainLooper()
+    /**
+     * Runs what is due on the main thread, then lets 100 ms pass. The choreographer is paused (see
+     * [newProcess]): frames come only as the clock moves, so an endless animation such as a
+     * progress spinner can't keep the main thread busy for ever.
+     */
+    fun idle() {
+        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
     /**
      * The texts on screen, views and compose content alike, in tree order.

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -161,7 +162,7 @@ private fun Content(
             var displaySpacer = false
 
             val advantagesHeight = advantages.fold(0.dp) { acc, (_, height) -> acc + height }
-            var calculatedHeight =
+            var calculatedHeight = (
                 ContentMarginTop
                         + animationHeight
                         + advantagesHeight
@@ -169,6 +170,7 @@ private fun Content(
                         + productsHeight
                         + bottomButtonsHeight
                         + 12.dp
+            )
 
             Box(contentAlignment = Alignment.TopCenter) {
                 // The map is drawn first in the Box, so the column and close button lie over it.
@@ -282,7 +284,7 @@ private fun Content(
                 }
                 // Drawn last so it stays above the map and the column.
                 BtnClose(
-                    onClose = onBtnCloseClicked,
+                    onClick = onBtnCloseClicked,
                     modifier = Modifier
                         .align(Alignment.TopStart)
                         .padding(8.dp)
@@ -363,9 +365,9 @@ private fun ContentProductsLayout(
         is PaywallProductsCollectionProps.OneProduct -> {
             OneProductLayout(
                 texts = texts,
-                product = props,
+                state = props,
                 onMakePurchaseClick = onMakePurchaseClick,
-                horizontalPadding = horizontalContentPadding
+                contentHorizontalPaddingExceptButton = horizontalContentPadding
             )
         }
 
@@ -376,17 +378,17 @@ private fun ContentProductsLayout(
                 onTrialToggle = onTrialToggle,
                 onProductSelect = onProductSelect,
                 onMakePurchaseClick = onMakePurchaseClick,
-                horizontalPadding = horizontalContentPadding
+                contentHorizontalPaddingExceptButton = horizontalContentPadding
             )
         }
 
         is PaywallProductsCollectionProps.ProductWithTrial -> {
             ProductWithTrialLayout(
                 texts = texts,
-                product = props,
+                state = props,
                 onMakePurchaseClick = onMakePurchaseClick,
                 modifier = Modifier.fillMaxWidth(),
-                horizontalPadding = horizontalContentPadding
+                contentHorizontalPaddingExceptButton = horizontalContentPadding
             )
         }
     }

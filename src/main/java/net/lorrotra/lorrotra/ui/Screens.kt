@@ -18,6 +18,7 @@ import net.lorrotra.lorrotra.ui.common.ProgressDialogFragment
 import net.lorrotra.lorrotra.ui.common.utils.showSimpleAlert
 import net.lorrotra.lorrotra.ui.common.input.TextValue
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingActivity
+import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
 
 /**
  * The app's routes for [net.lorrotra.lorrotra.internal.impls.AppRouter].
@@ -62,13 +63,8 @@ object Screens {
         Intent().setClassName(it, "net.lorrotra.lorrotra.ui.screens.main.MainActivity")
     }
 
-    /**
-     * Named by class name, and its extra key written out, while PaywallActivity waits for the
-     * paywall's compose screen to come into the build.
-     */
     fun paywall(type: PaywallType = PaywallType.Other) = ActivityScreen {
-        Intent().setClassName(it, "net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity")
-            .putExtra("net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity\$EXTRA_PAYWALL_TYPE", type)
+        Intent(it, PaywallActivity::class.java).putExtra(PaywallActivity.EXTRA_PAYWALL_TYPE, type)
     }
 
     fun browse(url: String) = CustomScreen {

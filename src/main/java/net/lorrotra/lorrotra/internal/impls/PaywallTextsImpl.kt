@@ -22,6 +22,8 @@ class PaywallTextsImpl @Inject constructor(
     override val termsOfUseText: String = context.getString(R.string.paywall_terms_of_use)
     override val then: String = context.getString(R.string.paywall_then)
     override val trialTip: String = context.getString(R.string.paywall_trial_tip)
+    override val advantages: List<String> =
+        context.resources.getStringArray(R.array.paywall_advantages).toList()
 
     override fun description(price: String, period: String): String =
         context.getString(R.string.paywall_description, price, period)

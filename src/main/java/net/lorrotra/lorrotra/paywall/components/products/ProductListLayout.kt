@@ -53,9 +53,9 @@ fun ProductListLayout(
 			if (productList is PaywallProductsCollectionProps.ProductList.WithTrials) {
 				TitledSwitch(
 					texts = texts,
-					rightRadius = true,
-					selected = productList.trialsSelected,
-					onClick = {
+					narrow = true,
+					checked = productList.trialsSelected,
+					onCheckedChange = {
 						onTrialToggle(productList)
 					},
 				)
@@ -66,8 +66,8 @@ fun ProductListLayout(
 				// selected.
 				ProductListItemLayout(
 					texts = texts,
-					productProps = itemProductProps,
-					selected = itemProductProps == productList.products.selected,
+					product = itemProductProps,
+					checked = itemProductProps == productList.products.selected,
 					onClick = { onProductSelect(productList, itemProductProps) },
 					modifier = Modifier.fillMaxWidth(),
 				)
@@ -77,7 +77,7 @@ fun ProductListLayout(
 		SubscribeButton(
 			texts = texts,
 			onClick = { onMakePurchaseClick(productList.products.selected) },
-			animated = productList.buttonAnimated,
+			animateButton = productList.buttonAnimated,
 			contentHorizontalPaddingExceptButton,
 		)
 	}

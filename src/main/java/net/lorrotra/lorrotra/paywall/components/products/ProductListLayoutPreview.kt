@@ -15,7 +15,7 @@ private fun ProductListLayoutPreview() {
     // parameters three to five by position.
     ProductListLayout(
         texts = DataForPreview.texts,
-        state = DataForPreview.productListState as PaywallProductsCollectionProps.ProductList,
+        productList = DataForPreview.productListState as PaywallProductsCollectionProps.ProductList,
         {},
         { _, _ -> },
         {},

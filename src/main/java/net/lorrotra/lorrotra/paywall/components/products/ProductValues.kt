@@ -9,6 +9,6 @@ import ua.com.selmelio.props.paywall.PaywallProductProps
 /**
  * Supplies every DataForPreview product, one per preview parameter value.
  */
-private class ProductValues : PreviewParameterProvider<PaywallProductProps> {
+internal class ProductValues : PreviewParameterProvider<PaywallProductProps> {
 	override val values: Sequence<PaywallProductProps> = DataForPreview.products.asSequence()
 }

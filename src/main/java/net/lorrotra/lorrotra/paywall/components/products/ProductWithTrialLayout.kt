@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import net.lorrotra.lorrotra.composecommons.preview.DarkLightPreview
 import net.lorrotra.lorrotra.composecommons.theme.OnboardingTheme
-import net.lorrotra.lorrotra.composecommons.theme.getOnOnboardingBackground
+import net.lorrotra.lorrotra.composecommons.theme.onOnboardingBackground
 import net.lorrotra.lorrotra.paywall.components.products.commons.ProductPriceText
 import net.lorrotra.lorrotra.paywall.components.products.commons.ProductTrialText
 import net.lorrotra.lorrotra.paywall.components.products.commons.SubscribeButton
@@ -71,7 +71,7 @@ fun ProductWithTrialLayout(
 
             Text(
                 text = texts.cancelAnytimeText,
-                color = MaterialTheme.colors.getOnOnboardingBackground(),
+                color = MaterialTheme.colors.onOnboardingBackground,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.body1
             )
@@ -80,7 +80,7 @@ fun ProductWithTrialLayout(
 
             TitledSwitch(
                 texts = texts,
-                isOnboarding = false,
+                narrow = false,
                 checked = trialSelected.value,
                 onCheckedChange = {
                     trialSelected.value = it

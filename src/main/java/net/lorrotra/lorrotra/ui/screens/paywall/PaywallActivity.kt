@@ -20,6 +20,7 @@ import net.lorrotra.lorrotra.subscription.SubscriptionsHelper.PurchaseResult
 import net.lorrotra.lorrotra.subscription.SubscriptionsHelper.RestoringPurchaseResult
 import net.lorrotra.lorrotra.ui.Screens
 import net.lorrotra.lorrotra.ui.common.BaseActivity
+import net.lorrotra.lorrotra.ui.common.input.TextValue
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 import ua.com.selmelio.props.paywall.PaywallProductProps
 import ua.com.selmelio.props.paywall.PaywallProductsCollectionProps
@@ -88,13 +89,13 @@ class PaywallActivity : Hilt_PaywallActivity() {
         PaywallScreen(
             texts,
             state,
-            onToggleTrial = viewModel::toggleTrial,
-            onSelectProduct = onProductSelect,
-            onMakePurchase = ::makePurchase,
-            onTermsOfUseClick = viewModel::goToTermsOfUse,
-            onPrivacyPolicyClick = viewModel::goToPrivacyPolicy,
-            onRestorePurchaseClick = ::restorePurchase,
-            onCloseClick = viewModel::close,
+            onTrialToggle = viewModel::toggleTrial,
+            onProductSelect = onProductSelect,
+            onMakePurchaseClick = ::makePurchase,
+            onTermsOfUseClicked = viewModel::goToTermsOfUse,
+            onPrivacyPolicyClicked = viewModel::goToPrivacyPolicy,
+            onRestorePurchaseClicked = ::restorePurchase,
+            onBtnCloseClicked = viewModel::close,
         )
     }
 
@@ -122,7 +123,7 @@ class PaywallActivity : Hilt_PaywallActivity() {
             PurchaseResult.Cancelled -> {}
             is PurchaseResult.Error -> router.navigateTo(
                 Screens.alert(
-                    result.message ?: R.string.error_unknown
+                    TextValue.from(result.message, R.string.error_unknown)
                 )
             )
 
@@ -146,7 +147,7 @@ class PaywallActivity : Hilt_PaywallActivity() {
         when (result) {
             is RestoringPurchaseResult.Error -> router.navigateTo(
                 Screens.alert(
-                    result.message ?: R.string.subscription_not_found
+                    TextValue.from(result.message, R.string.subscription_not_found)
                 )
             )
 

@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 // Starts the four shadow animations in parallel and returns the job of the last one.
 internal fun CoroutineScope.animateShadows(
 	shadow1WidthAnim: Animatable<Dp, AnimationVector1D>,
-	animatedShadow1With: Float,
+	animatedShadow1With: Dp,
 	shadow1AlphaAnim: Animatable<Float, AnimationVector1D>,
 	shadow2WidthAnim: Animatable<Dp, AnimationVector1D>,
-	animatedShadow2With: Float,
+	animatedShadow2With: Dp,
 	shadow2AlphaAnim: Animatable<Float, AnimationVector1D>
 ): Job {
 	// Each launch returns immediately, so all four run together. The returned job covers only the

@@ -268,7 +268,7 @@ private fun ButtonBackground(
 /**
  * A linear tween, so width and alpha change at a steady rate over the given milliseconds.
  */
-private suspend fun <T, V : AnimationVector> Animatable<T, V>.animateTo(
+internal suspend fun <T, V : AnimationVector> Animatable<T, V>.animateTo(
     targetValue: T,
     durationMillis: Int
 ) = animateTo(

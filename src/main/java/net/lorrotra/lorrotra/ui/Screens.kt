@@ -102,4 +102,31 @@ object Screens {
     fun alert(messageId: Int) = alert(TextValue.ByResId(messageId))
 
     fun alert(message: String) = alert(TextValue.ByCharSequence(message))
+
+    fun email(to: String, subject: String, body: String) = CustomScreen {
+        Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+            .putExtra(Intent.EXTRA_EMAIL, arrayOf(to))
+            .putExtra(Intent.EXTRA_SUBJECT, subject)
+            .putExtra(Intent.EXTRA_TEXT, body)
+    }
+
+    /**
+     * A question with two buttons; [positiveButtonAction] runs on the positive one.
+     */
+    fun alert(
+        titleResId: Int,
+        positiveButtonTextId: Int,
+        positiveButtonAction: () -> Unit,
+        negativeButtonTextId: Int
+    ) = object : CustomScreen() {
+        override fun show(activity: BaseActivity) {
+            activity.showSimpleAlert(
+                message = titleResId,
+                positiveTexId = positiveButtonTextId,
+                onPositiveClicked = positiveButtonAction,
+                negativeTexId = negativeButtonTextId,
+                onNegativeClicked = {}
+            )
+        }
+    }
 }

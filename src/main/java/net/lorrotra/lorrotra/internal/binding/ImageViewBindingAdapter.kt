@@ -29,10 +29,10 @@ fun ImageView.setImage(
 ) {
     val loadingHelper = ImageLoadingHelper.of(this)
     loadingHelper.loadImage(
-        imageUrl = url,
+        url = url,
         useBrowserUserAgent = useBrowserUserAgent,
         placeholder = placeholder,
-        useCircularCorners = circle,
+        circle = circle,
         cornerRadius = cornerRadius.toInt()
     )
 }

@@ -135,12 +135,12 @@ fun TextView.setHighlightedDate(
     }
 
     val dateString = if (dateStyle != null) {
-        printByStyle(date, dateStyle)
+        date.printByStyle(dateStyle)
     } else if (datePattern != null) {
         DateTimeFormat.forPattern(datePattern).print(date)
     } else {
         // With neither style nor pattern, the "MM" style is the default.
-        printByStyle(date, "MM")
+        date.printByStyle("MM")
     }
 
     // With a null date the text is left as it was, not cleared.

@@ -20,7 +20,7 @@ import androidx.databinding.InverseBindingListener
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.common.DoAppear
 import net.lorrotra.lorrotra.ui.common.RequestFocus
-import net.lorrotra.lorrotra.ui.common.utils.getSp
+import net.lorrotra.lorrotra.ui.common.utils.sp
 import net.lorrotra.lorrotra.ui.common.utils.intAttr
 import net.lorrotra.lorrotra.ui.common.utils.setIntelligentOnClick
 
@@ -213,7 +213,7 @@ fun setLayoutWidth(view: View, width: Int) {
             // These size constants are negative flags and pass through unconverted; any other
             // value is taken as sp.
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT -> width
-            else -> getSp(width)
+            else -> width.sp
         }.let {
             this.width = it
         }

@@ -56,14 +56,14 @@ class EmailToSupportHelper @Inject constructor(
         "\n\n\n\n\nAndroid version: ${Build.VERSION.RELEASE}" +
                 "\nBrand: ${Build.BRAND}" +
                 "\nModel: ${Build.MODEL}" +
-                "\nDevice: ${deviceIdHolder.getDeviceId()}" +
+                "\nDevice: ${deviceIdHolder.deviceId}" +
                 "\nCountry: ${Locale.getDefault().country}" +
                 "\nApp version code: 333" +
                 "\nApp version name: 10.6.3" +
-                "\nLogin: ${storage.getProfile()?.login ?: ""}" +
+                "\nLogin: ${storage.profile?.login ?: ""}" +
                 "\nTrack numbers: ${trackNumbers.joinToString("\n", "\n")}" +
-                "\nShop page logs: ${storage.getShopPageLogs()}" +
+                "\nShop page logs: ${storage.shopPageLogs}" +
                 "\nBackground tracking: ${
-                    storage.getBackgroundTrackingLogs()
+                    storage.backgroundTrackingLogs
                 }"
 }

@@ -83,3 +83,6 @@ class TextWithLinksBuilder(
         return withoutTags
     }
 }
+
+fun buildTextWithLinks(textWithTags: String, block: TextWithLinksBuilder.() -> Unit): SpannableString =
+    TextWithLinksBuilder(textWithTags).apply(block).create()

@@ -18,7 +18,7 @@ class ExtraFieldSelectionViewModel(
     /**
      * With nothing selected, the associated value is an empty string rather than null.
      */
-    override fun getAssociatedValue(): String = selectedValue.get()?.key ?: ""
+    override val associatedValue: String get() = selectedValue.get()?.key ?: ""
 
     fun goToValuePicker() {
         router.navigateTo(

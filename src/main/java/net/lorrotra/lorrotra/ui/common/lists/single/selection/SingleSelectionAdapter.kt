@@ -13,7 +13,7 @@ import net.lorrotra.lorrotra.BR
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.common.lists.ListIdsProvider
 import net.lorrotra.lorrotra.ui.common.lists.SimpleDiffCallback
-import net.lorrotra.lorrotra.ui.common.utils.getDp
+import net.lorrotra.lorrotra.ui.common.utils.dp
 
 /**
  * Single-choice list over the given values. Clicks go through onAttemptToChangeSelection, which by
@@ -117,8 +117,8 @@ class SingleSelectionAdapter<V : Any, K : Comparable<K>>(
         DiffUtil
             .calculateDiff(
                 SimpleDiffCallback(
-                    oldItems = old,
-                    newItems = new,
+                    old = old,
+                    new = new,
                 ) { it.listId }
             )
             .dispatchUpdatesTo(this)
@@ -151,7 +151,7 @@ class SingleSelectionAdapter<V : Any, K : Comparable<K>>(
             VIEW_TYPE_OFFSET -> {
                 // Empty spacer shown above the values
                 View(parent.context)
-                    .apply { layoutParams = ViewGroup.LayoutParams(0.getDp(), 48.getDp()) }
+                    .apply { layoutParams = ViewGroup.LayoutParams(0.dp, 48.dp) }
                     .let { OffsetViewHolder(it) }
             }
             else -> {
@@ -179,9 +179,9 @@ class SingleSelectionAdapter<V : Any, K : Comparable<K>>(
                         setVariable(
                             BR.props,
                             propsFactory.create(
-                                value = value,
-                                isSelected = selection == value,
-                                onClick = { onAttemptToChangeSelection(this@SingleSelectionAdapter, value) }
+                                element = value,
+                                selected = selection == value,
+                                onSelected = { onAttemptToChangeSelection(this@SingleSelectionAdapter, value) }
                             )
                         )
                     }
@@ -251,8 +251,8 @@ class SingleSelectionAdapter<V : Any, K : Comparable<K>>(
          */
         inline fun <reified E : Enum<E>> fromEnum(
             initialSelection: E,
-            getTitleId: (value: E) -> Int,
-            onSelectionChanged: (value: E) -> Unit,
+            noinline getTitleId: (value: E) -> Int,
+            noinline onSelectionChanged: (value: E) -> Unit,
             filter: (value: E) -> Boolean = { true },
         ): SingleSelectionAdapter<E, Int> {
             return SingleSelectionAdapter<E, Int>(

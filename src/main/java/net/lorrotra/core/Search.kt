@@ -30,4 +30,8 @@ class Search<R>(private val query: (String) -> Flow<R>) {
             searching.value = true
             query(search).onEach { searching.value = false }
         }
+
+    fun clearSearchQuery() {
+        searchString.value = ""
+    }
 }

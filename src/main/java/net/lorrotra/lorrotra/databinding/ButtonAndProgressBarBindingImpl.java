@@ -105,6 +105,12 @@ public class ButtonAndProgressBarBindingImpl extends ButtonAndProgressBarBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -1,0 +1,26 @@
+package net.lorrotra.lorrotra.internal.binding
+
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingAdapter
+import androidx.databinding.InverseBindingListener
+import com.suke.widget.SwitchButton
+
+@BindingAdapter("checked")
+fun SwitchButton.doSetChecked(checked: Boolean) {
+    if (isChecked != checked) isChecked = checked
+}
+
+@InverseBindingAdapter(attribute = "checked", event = "onCheckedAttrChange")
+fun SwitchButton.doGetChecked(): Boolean = isChecked
+
+/**
+ * One listener serves both the bound callback and the two-way write-back.
+ */
+@BindingAdapter(value = ["onCheckedChange", "onCheckedAttrChange"], requireAll = false)
+fun SwitchButton.setListeners(
+    onCheckedChange: SwitchButton.OnCheckedChangeListener?,
+    attrChange: InverseBindingListener?
+) = setOnCheckedChangeListener { view, isChecked ->
+    onCheckedChange?.onCheckedChanged(view, isChecked)
+    attrChange?.onChange()
+}

@@ -20,7 +20,7 @@ import net.lorrotra.core.shop.importing.entities.ShopOrders
 import net.lorrotra.core.usecases.InsertParcelsUseCase
 
 @Singleton
-internal class ConvertOrdersToParcelsUseCase @Inject constructor(
+class ConvertOrdersToParcelsUseCase @Inject constructor(
     private val errorHandling: ErrorHandlingUtil,
     private val networkFacade: NetworkFacade,
     private val localStorage: LocalStorage,

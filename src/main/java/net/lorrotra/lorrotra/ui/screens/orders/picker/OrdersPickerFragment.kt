@@ -21,7 +21,7 @@ import org.jetbrains.anko.dip
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 
 @AndroidEntryPoint
-class OrdersPickerFragment : BindingFragment() {
+class OrdersPickerFragment : BindingFragment<OrdersPickerViewModel, FragmentOrdersPickerBinding>() {
 
     companion object {
         const val ARG_PARAMS = "ARG_PARAMS"

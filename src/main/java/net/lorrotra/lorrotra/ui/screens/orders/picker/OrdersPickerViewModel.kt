@@ -45,7 +45,7 @@ class OrdersPickerViewModel @AssistedInject constructor(
     private fun createFiltersAdapter(): SimpleFiltersCountersAdapter<Order.Filter> {
 
         val filters = Order.Filter.values(
-            alreadyImportedTrackNumbers(localStorage, shop.id)
+            localStorage.alreadyImportedTrackNumbers(shop.id)
         )
         return SimpleFiltersCountersAdapter(filters, Order.Filter::titleId) { newFilter ->
             list = params.orders.filter(newFilter)
@@ -119,8 +119,7 @@ class OrdersPickerViewModel @AssistedInject constructor(
                         ShopOrders(shop.id, selectedOrders.filter { it in list }.toSet()),
                         ConvertOrdersToParcelsUseCase.LoadingWay.Manually(
                             Shop.SortingValueKey.of(shop),
-                            shop.defaultSortingValue,
-                            null
+                            shop.defaultSortingValue
                         )
                     )
                 )

@@ -37,7 +37,7 @@ class ShopPageFragment : BindingFragment.WithViewModel<FragmentShopPageBinding, 
 
     @Inject lateinit var factoryProducer: ShopPageViewModel.ProviderFactory.Producer
     @Inject lateinit var shopParsingStepParser: ShopParsingStepParser
-    @Inject lateinit var checkShopWebPagesForUpdatesEnqueuer: CheckShopWebPagesForUpdatesWorker.Enqueuer
+    @Inject internal lateinit var checkShopWebPagesForUpdatesEnqueuer: CheckShopWebPagesForUpdatesWorker.Enqueuer
 
     private val shopCollection by lazy {
         val arguments = requireArguments()
@@ -55,7 +55,7 @@ class ShopPageFragment : BindingFragment.WithViewModel<FragmentShopPageBinding, 
         super.onViewCreated(view, savedInstanceState)
 
         val binding = delegate.bindings.filterIsInstance<FragmentShopPageBinding>().first()
-        val shopsList = OtherShopsAdapter(shopCollection.getAll(), viewModel::setSelectedShop)
+        val shopsList = OtherShopsAdapter(shopCollection.all, viewModel::setSelectedShop)
         binding.otherShopsAdapter = shopsList
 
         setupWebView(binding)
@@ -124,7 +124,7 @@ class ShopPageFragment : BindingFragment.WithViewModel<FragmentShopPageBinding, 
         override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
             consoleMessage ?: return true
             val message = "${consoleMessage.message()} -- From line ${consoleMessage.lineNumber()} of ${consoleMessage.sourceId()}"
-            consoleMessage.e(message)
+            e(consoleMessage, message)
             storage.shopPageLogs += message
             return true
         }

@@ -97,7 +97,7 @@ class ShopPageViewModel @AssistedInject constructor(
             viewModelScope.launch {
                 val parsingScriptParams = GetShopImportScriptUseCase.Params(
                     shopId = shop.id,
-                    shopUrl = shop.parserUrl,
+                    parserUrl = shop.parserUrl,
                     purpose = ShopImportPurpose.ManualImportByUser
                 )
                 val script = getImportScript.execute(parsingScriptParams)

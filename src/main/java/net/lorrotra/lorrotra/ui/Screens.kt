@@ -19,6 +19,13 @@ import net.lorrotra.lorrotra.ui.common.utils.showSimpleAlert
 import net.lorrotra.lorrotra.ui.common.input.TextValue
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingActivity
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
+// parcels
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import net.lorrotra.core.entities.Parcel
+import net.lorrotra.core.entities.ParcelsListMode
+import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
+import net.lorrotra.lorrotra.ui.screens.popups.ConfirmDialogFragment
+import net.lorrotra.lorrotra.ui.screens.popups.ConfirmationViewModel
 
 /**
  * The app's routes for [net.lorrotra.lorrotra.internal.impls.AppRouter].
@@ -125,4 +132,27 @@ object Screens {
             )
         }
     }
+
+    // parcels: the parcels list, the archive and the confirmations of parcel actions
+    val parcelsList get() = parcelsList(ParcelsListMode.PARCELS)
+
+    val archive get() = parcelsList(ParcelsListMode.ARCHIVE)
+
+    private fun parcelsList(mode: ParcelsListMode) = FragmentScreen {
+        ParcelsListFragment().apply {
+            arguments = bundleOf(ParcelsListFragment.ARG_MODE to mode)
+        }
+    }
+
+    fun moveToArchiveConfirm(parcel: Parcel) =
+        DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.MoveToArchive(parcel)) }
+
+    fun markAsDeliveredConfirmation(parcel: Parcel) =
+        DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.MarkAsDelivered(parcel)) }
+
+    fun deleteParcelConfirm(parcel: Parcel) =
+        DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.Delete(parcel)) }
+
+    val clearArchiveConfirmation
+        get() = DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.ClearArchive) }
 }

@@ -81,6 +81,13 @@ abstract class BaseViewModel : ViewModel(), AppEvents.Listener {
 
     fun exit() = router.exit()
 
+    /**
+     * Hides the soft keyboard of the activity in front.
+     */
+    fun hideKeyboard() = router.navigateTo(object : Screens.CustomScreen() {
+        override fun show(activity: BaseActivity) = activity.hideKeyboard()
+    })
+
     fun getString(@StringRes id: Int): String = resourcesProvider.getString(id)
 
     fun asProgressBehavior(flag: ObservableBoolean): ProgressBehavior = ProgressBehavior.Flag(flag)
@@ -107,12 +114,12 @@ abstract class BaseViewModel : ViewModel(), AppEvents.Listener {
 
     fun <T : Any> execute(observable: io.reactivex.Observable<T>, setup: Execution<T>.() -> Unit = {}) {
         val execution = Execution<T>().apply(setup)
-        run(execution) {
+        // A stream may never end, so it shows no progress.
+        disposables.add(
             observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { execution.finish() }
                 .subscribe({ execution.next(it) }, { execution.fail(it) }, { execution.complete() })
-        }
+        )
     }
 
     private fun run(execution: Execution<*>, subscribe: () -> Disposable) {

@@ -73,7 +73,7 @@ class MainActivity : Hilt_MainActivity() {
 
     fun performToolbarAction() {
         when (state.get()) {
-            State.PARCELS -> currentFragmentAs<ParcelsListFragment>().toggleSearch()
+            State.PARCELS -> (currentFragment() as ParcelsListFragment).toggleSearch()
             State.ARCHIVE -> router.navigateTo(Screens.clearArchiveConfirmation)
             else -> {}
         }

@@ -294,9 +294,6 @@ class ParcelsListViewModel @AssistedInject constructor(
                 .flowOn(Dispatchers.IO)
                 .collect { idsPerParcel ->
                     pendingParcelsIds = idsPerParcel
-                        .filter { it.updating }
-                        .map { it.parcelId }
-                        .toSet()
 
                     // Every parcel row is rebound because `updating` reads pendingParcelsIds at
                     // bind time.
@@ -379,7 +376,7 @@ class ParcelsListViewModel @AssistedInject constructor(
         if (mode == ParcelsListMode.PARCELS) {
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
-                    getIdsOfNewlyConsolidationParcels.execute().forEach {
+                    getIdsOfNewlyConsolidationParcels.execute().collect {
                         idsOfNewlyConsolidationParcels.send(it)
                     }
                 }
@@ -753,6 +750,7 @@ class ParcelsListViewModel @AssistedInject constructor(
                 is ParcelListContentItem.ParcelItem -> {
                     newLabelsCollection.notifyItemViewAttached(item.parcelId)
                 }
+                else -> {}
             }
         }
 
@@ -761,6 +759,7 @@ class ParcelsListViewModel @AssistedInject constructor(
                 is ParcelListContentItem.ParcelItem -> {
                     newLabelsCollection.notifyItemViewDetached(item.parcelId)
                 }
+                else -> {}
             }
             when (holder.itemViewType) {
                 R.layout.item_parcels_list_search -> {

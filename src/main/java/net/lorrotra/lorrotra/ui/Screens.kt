@@ -27,6 +27,15 @@ import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
 import net.lorrotra.lorrotra.ui.screens.popups.ConfirmDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.ConfirmationViewModel
 
+// shops
+import net.lorrotra.core.auto.tracking.entities.AutoTrackingOption
+import net.lorrotra.core.auto.tracking.entities.Shop
+import net.lorrotra.core.auto.tracking.entities.ShopCollection
+import net.lorrotra.core.shop.importing.entities.Order
+import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment
+import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerViewModel
+import net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment
+
 /**
  * The app's routes for [net.lorrotra.lorrotra.internal.impls.AppRouter].
  */
@@ -155,4 +164,18 @@ object Screens {
 
     val clearArchiveConfirmation
         get() = DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.ClearArchive) }
+
+    // shops: the shop page and the orders picker of the add-parcel flow
+    fun autoTrackingOption(option: AutoTrackingOption): Screen = when (option) {
+        is ShopCollection -> FragmentScreen {
+            ShopPageFragment().apply { arguments = bundleOf(ShopPageFragment.ARG_SHOPS_COLLECTION to option) }
+        }
+        else -> alert("Is not implemented yet\u2026")
+    }
+
+    fun ordersPicker(shop: Shop, orders: List<Order>) = FragmentScreen {
+        OrdersPickerFragment().apply {
+            arguments = bundleOf(OrdersPickerFragment.ARG_PARAMS to OrdersPickerViewModel.Params(shop, orders))
+        }
+    }
 }

@@ -20,8 +20,8 @@ import org.jetbrains.anko.dip
 
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 
-@AndroidEntryPoint
-class OrdersPickerFragment : BindingFragment<OrdersPickerViewModel, FragmentOrdersPickerBinding>() {
+@AndroidEntryPoint(BindingFragment::class)
+class OrdersPickerFragment : Hilt_OrdersPickerFragment<OrdersPickerViewModel, FragmentOrdersPickerBinding>() {
 
     companion object {
         const val ARG_PARAMS = "ARG_PARAMS"

@@ -29,8 +29,8 @@ import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 import utils.web.BaseWebChromeClient
 import utils.web.setWebChromeClientCompat
 
-@AndroidEntryPoint
-class ShopPageFragment : BindingFragment.WithViewModel<FragmentShopPageBinding, ShopPageViewModel>() {
+@AndroidEntryPoint(BindingFragment.WithViewModel::class)
+class ShopPageFragment : Hilt_ShopPageFragment<FragmentShopPageBinding, ShopPageViewModel>() {
 
     override val layoutId get(): Int = R.layout.fragment_shop_page
     override val viewModel: ShopPageViewModel by viewModels { factoryProducer.factory(shopCollection) }

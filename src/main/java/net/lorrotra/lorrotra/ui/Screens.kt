@@ -18,6 +18,20 @@ import net.lorrotra.lorrotra.ui.common.ProgressDialogFragment
 import net.lorrotra.lorrotra.ui.common.utils.showSimpleAlert
 import net.lorrotra.lorrotra.ui.common.input.TextValue
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingActivity
+import net.lorrotra.core.couriers.entities.CouriersListParams
+import net.lorrotra.core.entities.TrackNumberInfo
+import net.lorrotra.lorrotra.ui.screens.add.parcel.AddParcelActivity
+import net.lorrotra.lorrotra.ui.screens.add.parcel.CourierNotDefinedFragment
+import net.lorrotra.lorrotra.ui.screens.add.parcel.QrCodeFragment
+import net.lorrotra.lorrotra.ui.screens.courier.preview.CourierPreviewDialogFragment
+import net.lorrotra.lorrotra.ui.screens.couriers.list.CouriersListFragment
+import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerActivity
+import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerFragment
+import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerParams
+import net.lorrotra.lorrotra.ui.screens.track.number.TrackNumberFragment
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import net.lorrotra.core.entities.Parcel
+import net.lorrotra.lorrotra.ui.common.utils.ParcelableUtils
 
 /**
  * The app's routes for [net.lorrotra.lorrotra.internal.impls.AppRouter].
@@ -128,5 +142,70 @@ object Screens {
                 onNegativeClicked = {}
             )
         }
+    }
+
+    // addparcel: adding a parcel (track number, scanner, courier detection and choice, preview,
+    // extra field values)
+    val addParcel = ActivityScreen { Intent(it, AddParcelActivity::class.java) }
+
+    val trackNumber = FragmentScreen { TrackNumberFragment() }
+
+    val qrCode = FragmentScreen { QrCodeFragment() }
+
+    fun parcelPreview(courierDefined: TrackNumberInfo.CourierDefined) = DialogScreen {
+        CourierPreviewDialogFragment().apply {
+            arguments = bundleOf(CourierPreviewDialogFragment.ARG_COURIER_DEFINED to courierDefined)
+        }
+    }
+
+    fun courierNotDefined(courierNotDefined: TrackNumberInfo.CourierNotDefined) = FragmentScreen {
+        CourierNotDefinedFragment().apply {
+            arguments = bundleOf(CourierNotDefinedFragment.ARG_COURIER_NOT_DEFINED to courierNotDefined)
+        }
+    }
+
+    fun couriersList(params: CouriersListParams) = FragmentScreen {
+        CouriersListFragment().apply {
+            arguments = bundleOf(CouriersListFragment.ARG_PARAMS to params)
+        }
+    }
+
+    fun extraValuePicker(params: ExtraFieldValuePickerParams) = ActivityScreen {
+        Intent(it, ExtraFieldValuePickerActivity::class.java)
+            .putExtra(ExtraFieldValuePickerActivity.EXTRA_PARAMS, params)
+    }
+
+    fun extraValuePickerContent(params: ExtraFieldValuePickerParams) = FragmentScreen {
+        ExtraFieldValuePickerFragment().apply {
+            arguments = bundleOf(ExtraFieldValuePickerFragment.ARG_PARAMS to params)
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    fun alert(
+        title: Int,
+        message: Int,
+        positiveButton: Int,
+        positiveButtonCommand: () -> Unit,
+        negativeButton: Int,
+        negativeButtonCommand: () -> Unit
+    ) = object : CustomScreen() {
+        override fun show(activity: BaseActivity) {
+            activity.showSimpleAlert(
+                message, title, positiveButton, positiveButtonCommand, negativeButton, negativeButtonCommand
+            )
+        }
+    }
+
+    /**
+     * Named by class name, and its extra key written out, while the parcel details screen waits
+     * to come into the build (its own route replaces this one then).
+     */
+    fun parcelDetails(parcel: Parcel) = ActivityScreen {
+        Intent().setClassName(it, "net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity")
+            .putExtra(
+                "net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity.EXTRA_PARCEL",
+                ParcelableUtils.toParcelable(parcel)
+            )
     }
 }

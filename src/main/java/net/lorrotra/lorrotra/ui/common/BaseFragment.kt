@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+
 import javax.inject.Inject
 
 import net.lorrotra.core.gateways.LocalStorage
@@ -64,4 +68,18 @@ abstract class BaseFragment<VM : ViewModel, B : ViewDataBinding> : Fragment() {
      * Returns true when the screen handled back itself; otherwise the activity exits the route.
      */
     open fun onBackPressed(): Boolean = false
+
+    private val onCreateDisposables = CompositeDisposable()
+
+    /**
+     * Delivers on the main thread until onDestroy.
+     */
+    protected fun <T : Any> Observable<T>.subscribeOnCreate(onNext: (T) -> Unit) {
+        onCreateDisposables.add(observeOn(AndroidSchedulers.mainThread()).subscribe { onNext(it) })
+    }
+
+    override fun onDestroy() {
+        onCreateDisposables.clear()
+        super.onDestroy()
+    }
 }

@@ -3,6 +3,7 @@ package net.lorrotra.lorrotra.ui.screens.extra.fields
 import android.os.Build
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import dagger.hilt.android.AndroidEntryPoint
+import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.Screens
 import net.lorrotra.lorrotra.ui.common.BaseActivity
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
@@ -31,6 +32,8 @@ class ExtraFieldValuePickerActivity : Hilt_ExtraFieldValuePickerActivity() {
         // params.
         serializableExtra ?: throwSpecifiedValueNotFound(EXTRA_PARAMS)
     }
+
+    override fun getLayoutId() = R.layout.fragment_container
 
     override fun initialScreen(): FragmentScreen {
         return Screens.extraValuePickerContent(params)

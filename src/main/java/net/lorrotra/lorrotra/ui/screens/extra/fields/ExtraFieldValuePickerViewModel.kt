@@ -21,16 +21,15 @@ class ExtraFieldValuePickerViewModel @Inject constructor(
         ::adapter.isInitialized -> Unit
         else -> {
             adapter = SingleSelectionAdapter(
-                allowUnselect = true,
-                idFactory = ExtraField.ValueType.SingleSelection.Value::key,
-                layoutRes = R.layout.item_selectable_ic_text,
-                SimpleSelectablePropsFactory.byStringTitle(ExtraField.ValueType.SingleSelection.Value::title),
-                onSelectionChangedListener = { item -> processValueSelected(params, item) },
-                onUnselectListener = { item -> processValueSelected(params, item) }
+                itemKey = ExtraField.ValueType.SingleSelection.Value::key,
+                itemLayoutId = R.layout.item_selectable_ic_text,
+                propsFactory = SimpleSelectablePropsFactory.byStringTitle(ExtraField.ValueType.SingleSelection.Value::title),
+                onSelectionChanged = { item -> processValueSelected(params, item) },
+                onReselection = { item -> processValueSelected(params, item) }
             ).setPossibleValues(
                 possibleValues = params.possibleValues,
             ).setSelectionSilently(
-                item = params.initialSelection,
+                selection = params.initialSelection,
             )
         }
     }

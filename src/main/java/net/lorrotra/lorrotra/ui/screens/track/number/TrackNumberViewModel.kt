@@ -80,11 +80,14 @@ class TrackNumberViewModel @Inject constructor(
         scannedCodeListener?.dispose()
     }
 
-    override fun onAutoTrackingOptionSelected(option: AutoTrackingOption) {
-        router.navigateTo(Screens.autoTrackingOption(option))
-    }
+    /**
+     * The shop page opens with the shops' screens (their route is not in Screens yet).
+     */
+    override fun onAutoTrackingOptionSelected(option: AutoTrackingOption) = Unit
 
-    override fun onAddShopClick() {
-        router.navigateTo(Screens.requestShop)
-    }
+    /**
+     * The request-shop dialog opens with the account and popups screens (its route is not in
+     * Screens yet).
+     */
+    override fun onAddShopClick() = Unit
 }

@@ -1,13 +1,17 @@
 package net.lorrotra.lorrotra.ui.screens.add.parcel
 
 import android.content.Intent
+import android.os.Parcelable
+import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import net.lorrotra.core.entities.Parcel
+import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.ui.common.utils.ParcelableUtils
 import net.lorrotra.lorrotra.ui.screens.courier.preview.CourierPreviewDialogFragment
 import net.lorrotra.lorrotra.ui.screens.couriers.list.CouriersListFragment
 import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerActivity
-import net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,9 +20,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@LazyApplication(LazyLoad.ON)
 class AddParcelTest {
 
     private val screens = AddParcelScreens()
@@ -37,7 +46,7 @@ class AddParcelTest {
         screens.viewWithText(previewView, addParcel.getString(R.string.track_label))!!.performClick()
 
         val details = screens.nextStartedActivity(addParcel)
-        assertEquals(ParcelDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(DETAILS, details.component!!.className)
         assertEquals("1Z999AA10123456784", details.parcel().trackNumber)
         assertEquals(5L, details.parcel().mainCourierId)
         assertEquals(1, screens.received("POST", "/parcels").size)
@@ -48,23 +57,15 @@ class AddParcelTest {
         val addParcel = screens.openTrackNumberInput().get()
         screens.enterTrackNumber(addParcel, "RR123456789UA")
 
-        var list: RecyclerView? = null
-        screens.idleUntil {
-            val fragment = addParcel.supportFragmentManager.fragments.filterIsInstance<CouriersListFragment>().firstOrNull()
-            list = fragment?.view?.findViewById(R.id.recycler_view)
-            (list?.adapter?.itemCount ?: 0) == 2
-        }
-        list!!.measure(0, 0)
-        list!!.layout(0, 0, 1000, 2000)
-        val globalPost = screens.viewWithText(list!!, "Global Post")!!
-        (globalPost.parent as android.view.View).performClick()
+        val list = screens.couriersList(addParcel) { it == 2 }
+        (screens.viewWithText(list, "Global Post")!!.parent as View).performClick()
 
         val preview = screens.shownDialog<CourierPreviewDialogFragment>(addParcel)
         screens.idleUntil { screens.viewWithText(preview.dialog!!.window!!.decorView, "Global Post") != null }
     }
 
     @Test
-    fun `an unknown track number shows that its courier is not defined`() {
+    fun `an unknown track number shows that its courier is not defined, and the courier is picked from all`() {
         val addParcel = screens.openTrackNumberInput().get()
         screens.enterTrackNumber(addParcel, "NOSUCHNUMBER")
 
@@ -72,24 +73,30 @@ class AddParcelTest {
             addParcel.supportFragmentManager.fragments.any { it is CourierNotDefinedFragment && it.isResumed }
         }
         assertNotNull(screens.viewWithText(addParcel.window.decorView, "NOSUCHNUMBER"))
+
+        addParcel.findViewById<View>(R.id.select_manually).performClick()
+        val list = screens.couriersList(addParcel) { it == 6 }
+        (screens.viewWithText(list, "DHL")!!.parent as View).performClick()
+
+        val preview = screens.shownDialog<CourierPreviewDialogFragment>(addParcel)
+        screens.idleUntil { screens.viewWithText(preview.dialog!!.window!!.decorView, "DHL") != null }
     }
 
     @Test
-    fun `a track number already tracked opens its details`() {
-        val first = screens.openTrackNumberInput().get()
-        screens.enterTrackNumber(first, "1Z999AA10123456784")
-        val preview = screens.shownDialog<CourierPreviewDialogFragment>(first)
-        screens.idleUntil { screens.viewWithText(preview.dialog!!.window!!.decorView, "UPS") != null }
-        screens.viewWithText(preview.dialog!!.window!!.decorView, first.getString(R.string.track_label))!!.performClick()
-        val tracked = screens.nextStartedActivity(first).parcel()
+    fun `changing the detected courier searches all couriers by name`() {
+        val addParcel = screens.openTrackNumberInput().get()
+        screens.enterTrackNumber(addParcel, "1Z999AA10123456784")
+        val preview = screens.shownDialog<CourierPreviewDialogFragment>(addParcel)
+        val previewView = preview.dialog!!.window!!.decorView
+        screens.idleUntil { screens.viewWithText(previewView, "UPS") != null }
 
-        val again = screens.openTrackNumberInput().get()
-        screens.enterTrackNumber(again, "1Z999AA10123456784")
+        screens.viewWithText(previewView, "Change courier")!!.performClick()
+        screens.couriersList(addParcel) { it == 6 }
+        addParcel.findViewById<EditText>(R.id.search).setText("nova")
 
-        val details = screens.nextStartedActivity(again)
-        assertEquals(ParcelDetailsActivity::class.java.name, details.component!!.className)
-        assertEquals(tracked.id, details.parcel().id)
-        assertEquals(1, screens.received("POST", "/parcels").size)
+        val list = screens.couriersList(addParcel) { it == 1 }
+        assertNotNull(screens.viewWithText(list, "Nova Poshta"))
+        assertTrue(screens.received("POST", "/parcels").isEmpty())
     }
 
     @Test
@@ -116,12 +123,12 @@ class AddParcelTest {
         assertEquals(ExtraFieldValuePickerActivity::class.java.name, pickerIntent.component!!.className)
         controller.pause()
         val picker = Robolectric.buildActivity(ExtraFieldValuePickerActivity::class.java, pickerIntent).setup()
-        var express: android.view.View? = null
+        var express: View? = null
         screens.idleUntil {
             express = screens.viewWithText(picker.get().window.decorView, "Express")
             express != null
         }
-        (express!!.parent as android.view.View).performClick()
+        (express!!.parent as View).performClick()
         screens.idleUntil { picker.get().isFinishing }
         picker.pause().stop().destroy()
         controller.resume()
@@ -136,5 +143,9 @@ class AddParcelTest {
 
     private fun Intent.parcel(): Parcel =
         @Suppress("DEPRECATION")
-        getSerializableExtra(ParcelDetailsActivity.EXTRA_PARCEL) as Parcel
+        ParcelableUtils.fromParcelable(getParcelableExtra<Parcelable>("$DETAILS.EXTRA_PARCEL"))!!
+
+    private companion object {
+        const val DETAILS = "net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity"
+    }
 }

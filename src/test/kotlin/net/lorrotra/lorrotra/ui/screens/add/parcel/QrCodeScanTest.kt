@@ -1,10 +1,16 @@
 package net.lorrotra.lorrotra.ui.screens.add.parcel
 
 import android.Manifest
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.hardware.Camera
+import android.provider.Settings
+import android.view.View
 import android.widget.EditText
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
+import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.common.customviews.barcode.ZXingScannerView
 import org.junit.After
@@ -12,10 +18,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@LazyApplication(LazyLoad.ON)
 class QrCodeScanTest {
 
     private val screens = AddParcelScreens()
@@ -25,9 +36,9 @@ class QrCodeScanTest {
 
     @Test
     fun `a scanned QR code fills the track-number input`() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(screens.app).grantPermissions(Manifest.permission.CAMERA)
         val addParcel = screens.openTrackNumberInput().get()
-        addParcel.findViewById<android.view.View>(R.id.scan_barcode).performClick()
+        addParcel.findViewById<View>(R.id.scan_barcode).performClick()
 
         var scanner: ZXingScannerView? = null
         screens.idleUntil {
@@ -39,6 +50,29 @@ class QrCodeScanTest {
 
         screens.idleUntil { addParcel.findViewById<EditText?>(R.id.edit_text) != null }
         assertEquals("RR123456789UA", addParcel.findViewById<EditText>(R.id.edit_text).text.toString())
+    }
+
+    @Test
+    fun `a denied camera permission shows the alert that leads to the app's settings`() {
+        shadowOf(screens.app).denyPermissions(Manifest.permission.CAMERA)
+        val addParcel = screens.openTrackNumberInput().get()
+        addParcel.findViewById<View>(R.id.scan_barcode).performClick()
+
+        screens.idleUntil { shadowOf(addParcel).lastRequestedPermission != null }
+        val request = shadowOf(addParcel).lastRequestedPermission
+        addParcel.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED)
+        )
+        var alert: AlertDialog? = null
+        screens.idleUntil {
+            alert = ShadowDialog.getLatestDialog() as? AlertDialog
+            alert?.isShowing == true
+        }
+        alert!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val settings = screens.nextStartedActivity(addParcel)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + screens.app.packageName, settings.dataString)
     }
 
     /**

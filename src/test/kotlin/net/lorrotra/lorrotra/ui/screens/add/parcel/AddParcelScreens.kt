@@ -9,25 +9,28 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.R
-import net.lorrotra.lorrotra.ui.screens.main.MainActivity
+import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.screens.couriers.list.CouriersListFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stub.server.LocalServer
 
 /**
- * Drives the add-parcel screens as a user does, from the main screen's add button, against the
- * local server.
+ * Drives the add-parcel screens as a user does, from the activity the app's add route starts,
+ * against the local server.
  */
 class AddParcelScreens {
 
     val server: LocalServer = LocalServer.start(0).also {
         System.setProperty(ApiModule.BASE_URL_PROPERTY, it.baseUrl())
-        AppScreens.newProcess()
     }
+
+    val app = AppScreens.newProcess()
 
     fun close() {
         server.stop()
@@ -35,15 +38,10 @@ class AddParcelScreens {
     }
 
     /**
-     * Taps the main screen's add button and opens the activity it starts.
+     * Opens the activity of the app's add route ([Screens.addParcel]).
      */
-    fun openTrackNumberInput(): ActivityController<AddParcelActivity> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().findViewById<View>(R.id.add_button).performClick()
-        val intent = nextStartedActivity(main.get())
-        main.pause().stop()
-        return Robolectric.buildActivity(AddParcelActivity::class.java, intent).setup()
-    }
+    fun openTrackNumberInput(): ActivityController<AddParcelActivity> =
+        Robolectric.buildActivity(AddParcelActivity::class.java, Screens.addParcel.createIntent(app)).setup()
 
     fun enterTrackNumber(activity: Activity, trackNumber: String) {
         activity.findViewById<EditText>(R.id.edit_text).setText(trackNumber)
@@ -64,6 +62,22 @@ class AddParcelScreens {
             dialog?.dialog?.isShowing == true
         }
         return dialog!!
+    }
+
+    /**
+     * The list of the couriers screen on top, once its item count passes [count]; laid out, so its
+     * rows are views.
+     */
+    fun couriersList(activity: FragmentActivity, count: (Int) -> Boolean): RecyclerView {
+        var list: RecyclerView? = null
+        idleUntil {
+            val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CouriersListFragment>().lastOrNull()
+            list = fragment?.takeIf { it.isResumed }?.view?.findViewById(R.id.recycler_view)
+            count(list?.adapter?.itemCount ?: -1)
+        }
+        list!!.measure(0, 0)
+        list!!.layout(0, 0, 1000, 2000)
+        return list!!
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

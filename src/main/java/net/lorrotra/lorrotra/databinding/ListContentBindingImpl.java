@@ -116,6 +116,7 @@ public class ListContentBindingImpl extends ListContentBinding  {
         }
         net.lorrotra.lorrotra.ui.common.lists.ListViewModel viewModel = mViewModel;
         androidx.recyclerview.widget.RecyclerView.Adapter viewModelAdapter = null;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager viewModelLayoutManager = null;
         androidx.databinding.ObservableBoolean viewModelEmpty = null;
         androidx.databinding.ObservableBoolean viewModelShouldShowPlaceholder = null;
         androidx.databinding.ObservableInt viewModelNoItemsMessage = null;
@@ -133,6 +134,9 @@ public class ListContentBindingImpl extends ListContentBinding  {
                 viewModelAdapter = viewModel.getAdapter();
                 viewModelEmptyListPlaceholder = viewModel.getEmptyListPlaceholder();
                 viewModelEmptyListBottomPlaceholder = viewModel.getEmptyListBottomPlaceholder();
+                if ((dirtyFlags & 0x18L) != 0) {
+                    viewModelLayoutManager = viewModel.createLayoutManager(this.recyclerView.getContext());
+                }
             }
             updateRegistration(0, viewModelEmpty);
             updateRegistration(1, viewModelShouldShowPlaceholder);
@@ -149,6 +153,7 @@ public class ListContentBindingImpl extends ListContentBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
+            this.recyclerView.setLayoutManager(viewModelLayoutManager);
             this.recyclerView.setAdapter(viewModelAdapter);
             net.lorrotra.lorrotra.internal.binding.ImageViewBindingAdapterKt.setImageValue(this.placeholderImage, viewModelEmptyListPlaceholder);
             net.lorrotra.lorrotra.internal.binding.ImageViewBindingAdapterKt.setImageValue(this.bottomPlaceholderImage, viewModelEmptyListBottomPlaceholder);

@@ -1,5 +1,6 @@
 package net.lorrotra.lorrotra.ui.screens.extra.fields
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.lorrotra.core.couriers.entities.ExtraField
 import net.lorrotra.lorrotra.R
@@ -7,6 +8,7 @@ import net.lorrotra.lorrotra.ui.common.BaseViewModel
 import net.lorrotra.lorrotra.ui.common.lists.single.selection.SimpleSelectablePropsFactory
 import net.lorrotra.lorrotra.ui.common.lists.single.selection.SingleSelectionAdapter
 
+@HiltViewModel
 class ExtraFieldValuePickerViewModel @Inject constructor(
 
 ) : BaseViewModel() {

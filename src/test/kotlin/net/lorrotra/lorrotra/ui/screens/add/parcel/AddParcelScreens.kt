@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.R
@@ -65,8 +66,7 @@ class AddParcelScreens {
     }
 
     /**
-     * The list of the couriers screen on top, once its item count passes [count]; laid out, so its
-     * rows are views.
+     * The list of the couriers screen on top, once its item count passes [count].
      */
     fun couriersList(activity: FragmentActivity, count: (Int) -> Boolean): RecyclerView {
         var list: RecyclerView? = null
@@ -75,12 +75,13 @@ class AddParcelScreens {
             list = fragment?.takeIf { it.isResumed }?.view?.findViewById(R.id.recycler_view)
             count(list?.adapter?.itemCount ?: -1)
         }
-        list!!.measure(0, 0)
-        list!!.layout(0, 0, 1000, 2000)
         return list!!
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Runs the main looper for a frame, so windows lay out and lists show their rows.
+     */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
 
     /**
      * Runs the main looper until [condition] holds; the app's requests run on other threads.
@@ -95,14 +96,30 @@ class AddParcelScreens {
         }
     }
 
+    /**
+     * The view that shows [text], or [text] as its hint while it is empty.
+     */
     fun viewWithText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
+        if (root is TextView && (root.text.toString() == text || root.text.isEmpty() && root.hint?.toString() == text))
+            return root
         if (root is ViewGroup) {
             for (i in 0 until root.childCount) {
                 viewWithText(root.getChildAt(i), text)?.let { return it }
             }
         }
         return null
+    }
+
+    /**
+     * The view that shows [text] under [root], once it is there.
+     */
+    fun shown(root: View, text: String): View {
+        var view: View? = null
+        idleUntil {
+            view = viewWithText(root, text)
+            view != null
+        }
+        return view!!
     }
 
     fun received(method: String, path: String) = server.received().filter {

@@ -14,7 +14,6 @@ import net.lorrotra.lorrotra.ui.screens.couriers.list.CouriersListFragment
 import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +25,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// A tall screen, so the couriers lists show all their rows below the picker's explanations.
+@Config(application = Application::class, qualifiers = "h1000dp")
 @LazyApplication(LazyLoad.ON)
 class AddParcelTest {
 
@@ -42,7 +42,7 @@ class AddParcelTest {
 
         val preview = screens.shownDialog<CourierPreviewDialogFragment>(addParcel)
         val previewView = preview.dialog!!.window!!.decorView
-        screens.idleUntil { screens.viewWithText(previewView, "UPS") != null }
+        screens.shown(previewView, "UPS")
         screens.viewWithText(previewView, addParcel.getString(R.string.track_label))!!.performClick()
 
         val details = screens.nextStartedActivity(addParcel)
@@ -58,10 +58,10 @@ class AddParcelTest {
         screens.enterTrackNumber(addParcel, "RR123456789UA")
 
         val list = screens.couriersList(addParcel) { it == 2 }
-        (screens.viewWithText(list, "Global Post")!!.parent as View).performClick()
+        (screens.shown(list, "Global Post").parent as View).performClick()
 
         val preview = screens.shownDialog<CourierPreviewDialogFragment>(addParcel)
-        screens.idleUntil { screens.viewWithText(preview.dialog!!.window!!.decorView, "Global Post") != null }
+        screens.shown(preview.dialog!!.window!!.decorView, "Global Post")
     }
 
     @Test
@@ -72,14 +72,14 @@ class AddParcelTest {
         screens.idleUntil {
             addParcel.supportFragmentManager.fragments.any { it is CourierNotDefinedFragment && it.isResumed }
         }
-        assertNotNull(screens.viewWithText(addParcel.window.decorView, "NOSUCHNUMBER"))
+        screens.shown(addParcel.window.decorView, "NOSUCHNUMBER")
 
         addParcel.findViewById<View>(R.id.select_manually).performClick()
         val list = screens.couriersList(addParcel) { it == 6 }
-        (screens.viewWithText(list, "DHL")!!.parent as View).performClick()
+        (screens.shown(list, "DHL").parent as View).performClick()
 
         val preview = screens.shownDialog<CourierPreviewDialogFragment>(addParcel)
-        screens.idleUntil { screens.viewWithText(preview.dialog!!.window!!.decorView, "DHL") != null }
+        screens.shown(preview.dialog!!.window!!.decorView, "DHL")
     }
 
     @Test
@@ -88,14 +88,14 @@ class AddParcelTest {
         screens.enterTrackNumber(addParcel, "1Z999AA10123456784")
         val preview = screens.shownDialog<CourierPreviewDialogFragment>(addParcel)
         val previewView = preview.dialog!!.window!!.decorView
-        screens.idleUntil { screens.viewWithText(previewView, "UPS") != null }
+        screens.shown(previewView, "UPS")
 
-        screens.viewWithText(previewView, "Change courier")!!.performClick()
+        screens.shown(previewView, "Change courier").performClick()
         screens.couriersList(addParcel) { it == 6 }
         addParcel.findViewById<EditText>(R.id.search).setText("nova")
 
         val list = screens.couriersList(addParcel) { it == 1 }
-        assertNotNull(screens.viewWithText(list, "Nova Poshta"))
+        screens.shown(list, "Nova Poshta")
         assertTrue(screens.received("POST", "/parcels").isEmpty())
     }
 
@@ -116,24 +116,18 @@ class AddParcelTest {
         screens.enterTrackNumber(addParcel, "1234567890")
         val preview = screens.shownDialog<CourierPreviewDialogFragment>(addParcel)
         val previewView = preview.dialog!!.window!!.decorView
-        screens.idleUntil { screens.viewWithText(previewView, "Service") != null }
-        screens.viewWithText(previewView, "Service")!!.performClick()
+        screens.shown(previewView, "Service").performClick()
 
         val pickerIntent = screens.nextStartedActivity(addParcel)
         assertEquals(ExtraFieldValuePickerActivity::class.java.name, pickerIntent.component!!.className)
         controller.pause()
         val picker = Robolectric.buildActivity(ExtraFieldValuePickerActivity::class.java, pickerIntent).setup()
-        var express: View? = null
-        screens.idleUntil {
-            express = screens.viewWithText(picker.get().window.decorView, "Express")
-            express != null
-        }
-        (express!!.parent as View).performClick()
+        (screens.shown(picker.get().window.decorView, "Express").parent as View).performClick()
         screens.idleUntil { picker.get().isFinishing }
         picker.pause().stop().destroy()
         controller.resume()
 
-        screens.idleUntil { screens.viewWithText(previewView, "Express") != null }
+        screens.shown(previewView, "Express")
         screens.viewWithText(previewView, addParcel.getString(R.string.track_label))!!.performClick()
         screens.nextStartedActivity(addParcel)
 

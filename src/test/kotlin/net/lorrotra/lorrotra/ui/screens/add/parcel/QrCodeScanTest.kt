@@ -2,7 +2,10 @@ package net.lorrotra.lorrotra.ui.screens.add.parcel
 
 import android.Manifest
 import android.app.AlertDialog
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.provider.Settings
@@ -55,11 +58,22 @@ class QrCodeScanTest {
     @Test
     fun `a denied camera permission shows the alert that leads to the app's settings`() {
         shadowOf(screens.app).denyPermissions(Manifest.permission.CAMERA)
+        // The device's settings app shows an app's details.
+        val appInfo = ComponentName("com.android.settings", "com.android.settings.AppInfo")
+        shadowOf(screens.app.packageManager).addActivityIfNotPresent(appInfo)
+        shadowOf(screens.app.packageManager).addIntentFilterForActivity(
+            appInfo,
+            IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("package")
+            }
+        )
         val addParcel = screens.openTrackNumberInput().get()
         addParcel.findViewById<View>(R.id.scan_barcode).performClick()
 
         screens.idleUntil { shadowOf(addParcel).lastRequestedPermission != null }
         val request = shadowOf(addParcel).lastRequestedPermission
+        shadowOf(addParcel).nextStartedActivity
         addParcel.onRequestPermissionsResult(
             request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED)
         )

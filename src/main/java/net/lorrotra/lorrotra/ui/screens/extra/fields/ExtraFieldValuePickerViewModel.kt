@@ -1,5 +1,6 @@
 package net.lorrotra.lorrotra.ui.screens.extra.fields
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.lorrotra.core.couriers.entities.ExtraField
 import net.lorrotra.lorrotra.R
@@ -7,6 +8,7 @@ import net.lorrotra.lorrotra.ui.common.BaseViewModel
 import net.lorrotra.lorrotra.ui.common.lists.single.selection.SimpleSelectablePropsFactory
 import net.lorrotra.lorrotra.ui.common.lists.single.selection.SingleSelectionAdapter
 
+@HiltViewModel
 class ExtraFieldValuePickerViewModel @Inject constructor(
 
 ) : BaseViewModel() {
@@ -21,16 +23,15 @@ class ExtraFieldValuePickerViewModel @Inject constructor(
         ::adapter.isInitialized -> Unit
         else -> {
             adapter = SingleSelectionAdapter(
-                allowUnselect = true,
-                idFactory = ExtraField.ValueType.SingleSelection.Value::key,
-                layoutRes = R.layout.item_selectable_ic_text,
-                SimpleSelectablePropsFactory.byStringTitle(ExtraField.ValueType.SingleSelection.Value::title),
-                onSelectionChangedListener = { item -> processValueSelected(params, item) },
-                onUnselectListener = { item -> processValueSelected(params, item) }
+                itemKey = ExtraField.ValueType.SingleSelection.Value::key,
+                itemLayoutId = R.layout.item_selectable_ic_text,
+                propsFactory = SimpleSelectablePropsFactory.byStringTitle(ExtraField.ValueType.SingleSelection.Value::title),
+                onSelectionChanged = { item -> processValueSelected(params, item) },
+                onReselection = { item -> processValueSelected(params, item) }
             ).setPossibleValues(
                 possibleValues = params.possibleValues,
             ).setSelectionSilently(
-                item = params.initialSelection,
+                selection = params.initialSelection,
             )
         }
     }

@@ -84,7 +84,9 @@ class TrackNumberViewModel @Inject constructor(
         router.navigateTo(Screens.autoTrackingOption(option))
     }
 
-    override fun onAddShopClick() {
-        router.navigateTo(Screens.requestShop)
-    }
+    /**
+     * The request-shop dialog opens with the account and popups screens (its route is not in
+     * Screens yet).
+     */
+    override fun onAddShopClick() = Unit
 }

@@ -9,25 +9,32 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.R
-import net.lorrotra.lorrotra.ui.screens.main.MainActivity
+import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.screens.couriers.list.CouriersListFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import stub.server.LocalServer
 
 /**
- * Drives the add-parcel screens as a user does, from the main screen's add button, against the
- * local server.
+ * Drives the add-parcel screens as a user does, from the activity the app's add route starts,
+ * against the local server.
  */
 class AddParcelScreens {
 
     val server: LocalServer = LocalServer.start(0).also {
         System.setProperty(ApiModule.BASE_URL_PROPERTY, it.baseUrl())
-        AppScreens.newProcess()
     }
+
+    // These screens take their fragments and list layouts from choreographer frames, which the
+    // paused choreographer of AppScreens gives only as the clock moves.
+    val app = AppScreens.newProcess().also { ShadowChoreographer.setPaused(false) }
 
     fun close() {
         server.stop()
@@ -35,15 +42,10 @@ class AddParcelScreens {
     }
 
     /**
-     * Taps the main screen's add button and opens the activity it starts.
+     * Opens the activity of the app's add route ([Screens.addParcel]).
      */
-    fun openTrackNumberInput(): ActivityController<AddParcelActivity> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().findViewById<View>(R.id.add_button).performClick()
-        val intent = nextStartedActivity(main.get())
-        main.pause().stop()
-        return Robolectric.buildActivity(AddParcelActivity::class.java, intent).setup()
-    }
+    fun openTrackNumberInput(): ActivityController<AddParcelActivity> =
+        Robolectric.buildActivity(AddParcelActivity::class.java, Screens.addParcel.createIntent(app)).setup()
 
     fun enterTrackNumber(activity: Activity, trackNumber: String) {
         activity.findViewById<EditText>(R.id.edit_text).setText(trackNumber)
@@ -66,7 +68,23 @@ class AddParcelScreens {
         return dialog!!
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * The list of the couriers screen on top, once its item count passes [count].
+     */
+    fun couriersList(activity: FragmentActivity, count: (Int) -> Boolean): RecyclerView {
+        var list: RecyclerView? = null
+        idleUntil {
+            val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CouriersListFragment>().lastOrNull()
+            list = fragment?.takeIf { it.isResumed }?.view?.findViewById(R.id.recycler_view)
+            count(list?.adapter?.itemCount ?: -1)
+        }
+        return list!!
+    }
+
+    /**
+     * Runs the main looper for a frame, so windows lay out and lists show their rows.
+     */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
 
     /**
      * Runs the main looper until [condition] holds; the app's requests run on other threads.
@@ -81,14 +99,30 @@ class AddParcelScreens {
         }
     }
 
+    /**
+     * The view that shows [text], or [text] as its hint while it is empty.
+     */
     fun viewWithText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
+        if (root is TextView && (root.text.toString() == text || root.text.isEmpty() && root.hint?.toString() == text))
+            return root
         if (root is ViewGroup) {
             for (i in 0 until root.childCount) {
                 viewWithText(root.getChildAt(i), text)?.let { return it }
             }
         }
         return null
+    }
+
+    /**
+     * The view that shows [text] under [root], once it is there.
+     */
+    fun shown(root: View, text: String): View {
+        var view: View? = null
+        idleUntil {
+            view = viewWithText(root, text)
+            view != null
+        }
+        return view!!
     }
 
     fun received(method: String, path: String) = server.received().filter {

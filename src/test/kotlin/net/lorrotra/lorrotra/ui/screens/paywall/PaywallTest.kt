@@ -2,6 +2,7 @@ package net.lorrotra.lorrotra.ui.screens.paywall
 
 import android.app.Activity
 import android.widget.TextView
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.unpaid.feautres.entities.PaywallType
 import net.lorrotra.lorrotra.AppScreens
@@ -11,7 +12,9 @@ import net.lorrotra.lorrotra.ui.Screens
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.joda.time.DateTime
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The paywall with no store to ask (Robolectric has no Play Store): it offers no products, so it
- * closes, and a restore finds nothing.
+ * closes, and a restore finds nothing. Shown at app open, it counts toward the app-open gap.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -67,6 +70,18 @@ class PaywallTest {
         assertEquals(app.getString(R.string.subscription_not_found), message.text.toString())
         waitUntil { paywall.isFinishing }
         assertFalse(runBlocking { paywall.subscriptionsHelper.isPremiumPurchased() })
+    }
+
+    @Test
+    fun theAppOpenPaywallIsCountedForTheGapAndClosesBackToTheApp() {
+        val intent = Screens.paywall(PaywallType.AppOpen).createIntent(app)
+        val paywall = AppScreens.start(intent) as PaywallActivity
+
+        waitUntil { paywall.isFinishing }
+        assertNull(AppScreens.nextStarted())
+        val params = runBlocking { app.paywallParamsStorage.params.observe().first() }
+        assertEquals(1, params.appStartPaywallShownTimes)
+        assertTrue(DateTime.parse(params.appStartPaywallShownAtIso).isAfter(DateTime.now().minusMinutes(1)))
     }
 
     /**

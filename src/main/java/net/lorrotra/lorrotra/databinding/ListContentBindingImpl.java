@@ -28,7 +28,7 @@ public class ListContentBindingImpl extends ListContentBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (net.lorrotra.lorrotra.ui.common.customviews.SafeImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[2]
             , (net.lorrotra.lorrotra.ui.common.customviews.SafeImageView) bindings[3]
@@ -102,6 +102,9 @@ public class ListContentBindingImpl extends ListContentBinding  {
                 case 2 :
                     mDirtyFlags |= 0x4L;
                     return true;
+                case 3 :
+                    mDirtyFlags |= 0x20L;
+                    return true;
             }
         }
         return false;
@@ -121,12 +124,15 @@ public class ListContentBindingImpl extends ListContentBinding  {
         androidx.databinding.ObservableInt viewModelNoItemsMessage = null;
         net.lorrotra.lorrotra.ui.common.input.ImageValue viewModelEmptyListPlaceholder = null;
         net.lorrotra.lorrotra.ui.common.input.ImageValue viewModelEmptyListBottomPlaceholder = null;
+        androidx.databinding.ObservableField<net.lorrotra.lorrotra.ui.common.ScrollTo> viewModelScrollTo = null;
+        net.lorrotra.lorrotra.ui.common.ScrollTo scrollTo = null;
         boolean empty = false;
         boolean shouldShowPlaceholder = false;
         int noItemsMessage = 0;
 
-        if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
             if (viewModel != null) {
+                viewModelScrollTo = viewModel.getScrollTo();
                 viewModelEmpty = viewModel.getEmpty();
                 viewModelShouldShowPlaceholder = viewModel.getShouldShowPlaceholder();
                 viewModelNoItemsMessage = viewModel.getNoItemsMessage();
@@ -137,6 +143,10 @@ public class ListContentBindingImpl extends ListContentBinding  {
             updateRegistration(0, viewModelEmpty);
             updateRegistration(1, viewModelShouldShowPlaceholder);
             updateRegistration(2, viewModelNoItemsMessage);
+            updateRegistration(3, viewModelScrollTo);
+            if (viewModelScrollTo != null) {
+                scrollTo = viewModelScrollTo.get();
+            }
             if (viewModelEmpty != null) {
                 empty = viewModelEmpty.get();
             }
@@ -150,6 +160,17 @@ public class ListContentBindingImpl extends ListContentBinding  {
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
             this.recyclerView.setAdapter(viewModelAdapter);
+            // The view model hears whether the list is scrolled to its top.
+            final net.lorrotra.lorrotra.ui.common.lists.ListViewModel scrolledViewModel = viewModel;
+            this.recyclerView.clearOnScrollListeners();
+            if (scrolledViewModel != null) {
+                this.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrolled(androidx.recyclerview.widget.RecyclerView view, int dx, int dy) {
+                        scrolledViewModel.onScrolledToTopChanged(!view.canScrollVertically(-1));
+                    }
+                });
+            }
             net.lorrotra.lorrotra.internal.binding.ImageViewBindingAdapterKt.setImageValue(this.placeholderImage, viewModelEmptyListPlaceholder);
             net.lorrotra.lorrotra.internal.binding.ImageViewBindingAdapterKt.setImageValue(this.bottomPlaceholderImage, viewModelEmptyListBottomPlaceholder);
         }
@@ -157,6 +178,11 @@ public class ListContentBindingImpl extends ListContentBinding  {
             boolean placeholderShown = shouldShowPlaceholder;
             this.placeholder.setVisibility(net.lorrotra.lorrotra.internal.binding.ConversionsKt.booleanToVisibility(placeholderShown));
             this.bottomPlaceholderImage.setVisibility(net.lorrotra.lorrotra.internal.binding.ConversionsKt.booleanToVisibility(placeholderShown && viewModelEmptyListBottomPlaceholder != null));
+        }
+        // A scroll command is carried out once, then the field is cleared for the next one.
+        if ((dirtyFlags & 0x38L) != 0 && scrollTo != null) {
+            this.recyclerView.scrollToPosition(scrollTo.getPosition());
+            viewModelScrollTo.set(null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             net.lorrotra.lorrotra.internal.binding.TextViewBindingAdapterKt.setOptionalText(this.placeholderText, noItemsMessage);
@@ -170,5 +196,6 @@ public class ListContentBindingImpl extends ListContentBinding  {
         flag 2 (0x4L): viewModel.noItemsMessage
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
+        flag 5 (0x20L): viewModel.scrollTo
     flag mapping end*/
 }

@@ -33,6 +33,25 @@ import net.lorrotra.lorrotra.ui.screens.track.number.TrackNumberFragment
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.lorrotra.ui.common.utils.ParcelableUtils
+// account
+import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerFragment
+import net.lorrotra.lorrotra.ui.screens.login.LogInActivity
+import net.lorrotra.lorrotra.ui.screens.login.LogInFragment
+import net.lorrotra.lorrotra.ui.screens.password.changing.ChangePasswordFragment
+import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment
+import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorDialogFragment
+import net.lorrotra.lorrotra.ui.screens.popups.HelpBeBetterDialogFragment
+import net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment
+import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopDialogFragment
+import net.lorrotra.lorrotra.ui.screens.restore.password.confirmation.RestorePasswordConfirmationFragment
+import net.lorrotra.lorrotra.ui.screens.restore.password.email.RestorePasswordActivity
+import net.lorrotra.lorrotra.ui.screens.restore.password.email.RestorePasswordFragment
+import net.lorrotra.lorrotra.ui.screens.restore.password.email.RestorePasswordParams
+import net.lorrotra.lorrotra.ui.screens.settings.SettingPickerFragment
+import net.lorrotra.lorrotra.ui.screens.settings.SettingPickerViewModel
+import net.lorrotra.lorrotra.ui.screens.signup.SignUpActivity
+import net.lorrotra.lorrotra.ui.screens.signup.SignUpFragment
+import net.lorrotra.lorrotra.ui.screens.we.will.add.shop.WeWillAddShopDialogFragment
 
 /**
  * The app's routes for [net.lorrotra.lorrotra.internal.impls.AppRouter].
@@ -111,6 +130,7 @@ object Screens {
 
     fun alert(messageId: Int) = alert(TextValue.ByResId(messageId))
 
+    @JvmStatic
     fun alert(message: String) = alert(TextValue.ByCharSequence(message))
 
     fun email(to: String, subject: String, body: String) = CustomScreen {
@@ -204,4 +224,53 @@ object Screens {
                 ParcelableUtils.toParcelable(parcel)
             )
     }
+
+    // account: the account, settings and popup routes
+    val logIn = ActivityScreen { Intent(it, LogInActivity::class.java) }
+
+    val logInContent = FragmentScreen { LogInFragment() }
+
+    val signUp = ActivityScreen { Intent(it, SignUpActivity::class.java) }
+
+    val signUpContent = FragmentScreen { SignUpFragment() }
+
+    val restorePassword = ActivityScreen { Intent(it, RestorePasswordActivity::class.java) }
+
+    val restorePasswordContent = FragmentScreen { RestorePasswordFragment() }
+
+    fun restorePasswordConfirmation(params: RestorePasswordParams) = FragmentScreen {
+        RestorePasswordConfirmationFragment().apply {
+            arguments = bundleOf(RestorePasswordConfirmationFragment.RESTORE_PASSWORD_PARAMS to params)
+        }
+    }
+
+    fun changePasswordForm(params: RestorePasswordParams) = FragmentScreen {
+        ChangePasswordFragment().apply {
+            arguments = bundleOf(ChangePasswordFragment.RESTORE_PASSWORD_PARAMS to params)
+        }
+    }
+
+    fun settingPicker(type: SettingPickerViewModel.SettingType) = FragmentScreen {
+        SettingPickerFragment().apply {
+            arguments = bundleOf(SettingPickerFragment.ARG_SETTING_TYPE to type)
+        }
+    }
+
+    val languagePicker = FragmentScreen { LanguagePickerFragment() }
+
+    val feedbackSubjectSelector get() = DialogScreen { FeedbackSubjectSelectorDialogFragment() }
+
+    fun titledAlert(title: String, text: String) = DialogScreen {
+        TitledAlertDialogFragment().apply {
+            arguments = bundleOf(TitledAlertDialogFragment.ARG_TITLE to title, TitledAlertDialogFragment.ARG_TEXT to text)
+        }
+    }
+
+    val doYouLikeApp get() = DialogScreen { DoYouLikeAppDialogFragment() }
+
+    val helpBeBetter get() = DialogScreen { HelpBeBetterDialogFragment() }
+
+    val requestShop get() = DialogScreen { RequestShopDialogFragment() }
+
+    val weWillAddShop get() = DialogScreen { WeWillAddShopDialogFragment() }
 }

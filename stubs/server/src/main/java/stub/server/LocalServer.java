@@ -445,7 +445,8 @@ public final class LocalServer {
     private Reply restorePassword(Request r) {
         String login = r.f("login");
         if (login == null || !users.containsKey(login)) return ok(error("No account with this login"));
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        // As long as the app's code field (CodeInputView's default of 4 digits).
+        String code = String.format("%04d", random.nextInt(10_000));
         restoreCodes.put(login, code);
         confirmedRestores.remove(login);
         System.out.println("Mail to " + login + ": restore code " + code);

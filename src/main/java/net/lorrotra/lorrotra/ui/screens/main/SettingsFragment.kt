@@ -34,8 +34,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
         delegate.bindings.filterIsInstance<FragmentSettingsBinding>().first().premiumBanner.setContent {
             PremiumBannerTheme {
                 PremiumBanner(
-                    premiumBannerTexts = premiumBannerTexts,
-                    onBannerClick = {
+                    texts = premiumBannerTexts,
+                    onClick = {
                         router.navigateTo(Screens.paywall())
                     },
                 )

@@ -35,8 +35,8 @@ class SettingPickerViewModel @Inject constructor(
         // The stored mode is preselected, so the list opens on the current choice.
         val themingMode = storage.themingMode
         val adapter = SingleSelectionAdapter.fromEnum(
-            R.layout.item_selectable_ic_text,
-            SimpleSelectablePropsFactory.byTitleStringId(ThemingMode::title),
+            themingMode,
+            ThemingMode::title,
             this::processThemeChanged
         ).setSelectionSilently(themingMode)
         val values = ThemingMode.values().toList().filter {
@@ -53,8 +53,8 @@ class SettingPickerViewModel @Inject constructor(
     private val sortingTypesAdapter by lazy {
         val parcelsSortingType = storage.parcelsSortingType
         val adapter = SingleSelectionAdapter.fromEnum(
-            R.layout.item_selectable_ic_text,
-            SimpleSelectablePropsFactory.byTitleStringId(Parcel.SortingType::titleId),
+            parcelsSortingType,
+            Parcel.SortingType::titleId,
             this::setSortingType
         ).setSelectionSilently(parcelsSortingType)
         return@lazy adapter.setPossibleValues(Parcel.SortingType.values().toList())

@@ -64,7 +64,7 @@ class LanguagePickerFragment : Hilt_LanguagePickerFragment(R.layout.fragment_lan
                     // The selection and the list come from the same snapshot, so they stay
                     // consistent.
                     adapter.setPossibleValues(
-                        LanguageListItem.Factory.collect(selection.languages)
+                        LanguageListItem.Factory.collect(selection.all)
                     )
                 }
             }

@@ -12,13 +12,13 @@ import javax.inject.Inject
 open class BaseEngine @Inject constructor() : Engine {
 
     @Inject
+    lateinit var loggingUtil: ErrorLoggingUtil
+
+    @Inject
     override lateinit var appMeta: AppMeta
 
     @Inject
     override lateinit var localStorage: LocalStorage
-
-    @Inject
-    lateinit var loggingUtil: ErrorLoggingUtil
 
     @Inject
     override lateinit var networkFacade: NetworkFacade

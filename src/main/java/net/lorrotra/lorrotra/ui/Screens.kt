@@ -18,6 +18,18 @@ import net.lorrotra.lorrotra.ui.common.ProgressDialogFragment
 import net.lorrotra.lorrotra.ui.common.utils.showSimpleAlert
 import net.lorrotra.lorrotra.ui.common.input.TextValue
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingActivity
+import com.google.zxing.BarcodeFormat
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import net.lorrotra.core.entities.Parcel
+import net.lorrotra.lorrotra.ui.common.utils.ParcelableUtils
+import net.lorrotra.lorrotra.ui.screens.consolidated.pack.ConsolidatedPackageDialogFragment
+import net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerFragment
+import net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerMode
+import net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity
+import net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsFragment
+import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity
+import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteFragment
+import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment
 
 /**
  * The app's routes for [net.lorrotra.lorrotra.internal.impls.AppRouter].
@@ -128,5 +140,47 @@ object Screens {
                 onNegativeClicked = {}
             )
         }
+    }
+
+    // details: parcel details, barcode, destination country, route map, consolidated package, share
+    fun parcelDetails(parcel: Parcel) = ActivityScreen {
+        Intent(it, ParcelDetailsActivity::class.java)
+            .putExtra(ParcelDetailsActivity.EXTRA_PARCEL, ParcelableUtils.toParcelable(parcel))
+    }
+
+    fun parcelDetailsContent(parcel: Parcel, isForVerification: Boolean) = FragmentScreen {
+        ParcelDetailsFragment().apply {
+            arguments = bundleOf(
+                ParcelDetailsFragment.ARG_PARCEL to ParcelableUtils.toParcelable(parcel),
+                ParcelDetailsFragment.ARG_CALLED_BY_PUSH to isForVerification
+            )
+        }
+    }
+
+    fun parcelRoute(parcel: Parcel) = ActivityScreen {
+        Intent(it, ParcelRouteActivity::class.java)
+            .putExtra(ParcelRouteActivity.EXTRA_PARCEL, ParcelableUtils.toParcelable(parcel))
+    }
+
+    fun parcelRouteContent(parcel: Parcel) = FragmentScreen { ParcelRouteFragment.newInstance(parcel) }
+
+    fun barcode(trackNumber: String, barcodeFormat: BarcodeFormat) =
+        DialogScreen { BarcodeDialogFragment.newInstance(trackNumber, barcodeFormat) }
+
+    fun countryPicker(mode: CountryPickerMode) = FragmentScreen {
+        CountryPickerFragment().apply { arguments = bundleOf(CountryPickerFragment.ARG_MODE to mode) }
+    }
+
+    fun consolidatedPackage(parcelId: Long) = DialogScreen { ConsolidatedPackageDialogFragment.newInstance(parcelId) }
+
+    /**
+     * The Smarty app, where its cashback sign-up starts; its banner shows only while it is installed.
+     */
+    fun getSmartySignUp() = CustomScreen {
+        it.packageManager.getLaunchIntentForPackage("smarty.sale.smartysale") ?: Intent()
+    }
+
+    fun share(text: String) = CustomScreen {
+        Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
     }
 }

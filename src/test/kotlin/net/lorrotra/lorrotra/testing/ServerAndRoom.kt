@@ -6,6 +6,8 @@ import com.orhanobut.hawk.Hawk
 import net.lorrotra.core.AppMeta
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.gateways.DeviceIdHolder
+import net.lorrotra.core.gateways.NetworkFacade
+import net.lorrotra.core.gateways.ParcelStorage
 import net.lorrotra.core.testing.TestCore
 import net.lorrotra.data.LocalStorageImpl
 import net.lorrotra.data.NetworkFacadeImpl
@@ -47,10 +49,31 @@ class ServerAndRoom {
             LocalStorageImpl(333),
             database,
         )
-        core = TestCore(parcelStorage = storage, networkFacade = NetworkFacadeImpl(api(), context))
+        core = TestCore(parcelStorage = storage, networkFacade = serverFacade(context))
     }
 
-    private fun api() = with(ApiModule()) {
+    /** Tracks [trackNumber] on the server and stores the parcel here, as adding a parcel does. */
+    suspend fun trackOnServerAndHere(trackNumber: String): Parcel = trackOnServer(core.networkFacade, core.parcelStorage, trackNumber)
+
+    fun close() {
+        database.close()
+        server.stop()
+        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+    }
+}
+
+/** The real network facade over the server that [ApiModule.BASE_URL_PROPERTY] names. */
+fun serverFacade(context: Application) = NetworkFacadeImpl(api(), context)
+
+/** Tracks [trackNumber] on the server and stores the parcel in [storage], as adding a parcel does. */
+suspend fun trackOnServer(facade: NetworkFacade, storage: ParcelStorage, trackNumber: String): Parcel {
+    val courierId = facade.courierIds(trackNumber, "ua").first()
+    val detail = facade.parcel(trackNumber, courierId, "ua", emptyMap())
+    storage.put(listOf(detail))
+    return detail.parcel
+}
+
+private fun api() = with(ApiModule()) {
         val headers = StaticHeaders(
             object : DeviceIdHolder {
                 override val deviceId = "device-1"
@@ -72,18 +95,3 @@ class ServerAndRoom {
             baseUrl(),
         )
     }
-
-    /** Tracks [trackNumber] on the server and stores the parcel here, as adding a parcel does. */
-    suspend fun trackOnServerAndHere(trackNumber: String): Parcel {
-        val courierId = core.networkFacade.courierIds(trackNumber, "ua").first()
-        val detail = core.networkFacade.parcel(trackNumber, courierId, "ua", emptyMap())
-        core.parcelStorage.put(listOf(detail))
-        return detail.parcel
-    }
-
-    fun close() {
-        database.close()
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
-    }
-}

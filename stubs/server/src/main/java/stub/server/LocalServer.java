@@ -611,6 +611,7 @@ public final class LocalServer {
         o.addProperty("status", status);
         o.addProperty("international", !p.originCode.equals(p.destinationCode));
         o.addProperty("track_number", p.trackNumber);
+        if (courier(p.courierId).has("barcode")) o.add("barcode", courier(p.courierId).get("barcode"));
         o.add("origin", country(p.originCode).get("name"));
         o.add("destination", country(p.destinationCode).get("name"));
         o.addProperty("destinationCountryCode", p.destinationCode);

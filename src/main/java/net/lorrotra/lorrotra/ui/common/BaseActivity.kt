@@ -19,6 +19,7 @@ import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.Replace
+import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import com.github.terrakok.cicerone.androidx.AppNavigator
 
@@ -106,7 +107,14 @@ abstract class BaseActivity : AppCompatActivity(), AppEvents.Listener {
             setContentView(0)
             errorLoggingUtil.log(Exception("Caught Exception ${e.message}"))
         }
+        if (savedInstanceState == null)
+            initialScreen()?.let { router.newRootScreen(it) }
     }
+
+    /**
+     * The screen the activity opens with, or null when it shows its own layout only.
+     */
+    protected open fun initialScreen(): Screen? = null
 
     override fun onDestroy() {
         super.onDestroy()

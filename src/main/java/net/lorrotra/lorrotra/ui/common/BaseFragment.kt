@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+
 import javax.inject.Inject
 
 import net.lorrotra.core.gateways.LocalStorage
@@ -52,8 +56,22 @@ abstract class BaseFragment<VM : ViewModel, B : ViewDataBinding> : Fragment() {
 
     val delegate by lazy { BindingFragmentDelegate(this) }
 
+    private val onResumeDisposables = CompositeDisposable()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         delegate.createView(inflater, layoutId, container, viewModel)
+
+    /**
+     * Delivers on the main thread until the next onPause.
+     */
+    protected fun <T : Any> Observable<T>.subscribeOnResume(onNext: (T) -> Unit) {
+        onResumeDisposables.add(observeOn(AndroidSchedulers.mainThread()).subscribe { onNext(it) })
+    }
+
+    override fun onPause() {
+        onResumeDisposables.clear()
+        super.onPause()
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -17,10 +17,10 @@ class SplashActivity : Hilt_SplashActivity() {
         super.onCreate(savedInstanceState)
         screen.setKeepOnScreenCondition { true }
         // Replace, not forward, so back never returns to this activity.
-        navigator.applyCommands(arrayOf(Replace(initialScreen())))
+        navigator.applyCommands(arrayOf(Replace(startScreen())))
     }
 
-    private fun initialScreen(): Screen {
+    private fun startScreen(): Screen {
         return if (!storage.onboardingShown)
             Screens.onboarding
         else

@@ -1,6 +1,7 @@
 package net.lorrotra.lorrotra.ui.common.parcel.flow
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import net.lorrotra.core.consolidation.entities.AddedConsolidationInfo
 import net.lorrotra.core.entities.Coordinates
@@ -14,7 +15,7 @@ import org.joda.time.DateTime
  * consolidation of the parcel by date, then the start of tracking as the last row.
  */
 class ParcelFlowFactory @Inject constructor(
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) {
     fun create(
         parcelCheckpoints: List<Parcel.Checkpoint>,

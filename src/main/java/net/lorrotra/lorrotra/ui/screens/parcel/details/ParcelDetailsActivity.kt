@@ -13,12 +13,13 @@ import net.lorrotra.core.entities.LorrotraTriggerEvent
 import net.lorrotra.core.interactors.CustomAnalyticsInteractor
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.common.BaseActivity
 import net.lorrotra.lorrotra.ui.common.utils.parcelFromIntent
 
 import ua.com.selmelio.admob.AppOpenAdUtil
 
-@AndroidEntryPoint
-class ParcelDetailsActivity : BaseActivity(), AppOpenAdUtil.AdFriendlyActivityMarker {
+@AndroidEntryPoint(BaseActivity::class)
+class ParcelDetailsActivity : Hilt_ParcelDetailsActivity(), AppOpenAdUtil.AdFriendlyActivityMarker {
 
     companion object {
         val EXTRA_PARCEL = ParcelDetailsActivity::class.java.name + ".EXTRA_PARCEL"
@@ -32,7 +33,7 @@ class ParcelDetailsActivity : BaseActivity(), AppOpenAdUtil.AdFriendlyActivityMa
 
     private val triggerId: String? by lazy { intent.getStringExtra(EXTRA_TRIGGER_ID) }
 
-    override val layoutId = R.layout.fragment_container
+    override fun getLayoutId() = R.layout.fragment_container
 
     /**
      * Any trigger id, even an empty one, opens the content in verification mode.

@@ -4,6 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -12,11 +17,15 @@ import dagger.multibindings.StringKey;
  * Both modules repeat the view model's fully qualified class name. The strings must stay
  * identical, so moving or renaming the class means updating both.
  */
+@OriginatingElement(
+    topLevelClass = ParcelDetailsViewModel.class
+)
 public final class ParcelDetailsViewModel_HiltModules {
   private ParcelDetailsViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,16 +36,19 @@ public final class ParcelDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ParcelDetailsViewModel viewModel);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsViewModel";
     }

@@ -5,11 +5,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.common.BaseActivity
 import net.lorrotra.lorrotra.ui.common.utils.parcelFromIntent
 
-@AndroidEntryPoint
-class ParcelRouteActivity : BaseActivity() {
-    override val layoutId: Int = R.layout.fragment_container
+@AndroidEntryPoint(BaseActivity::class)
+class ParcelRouteActivity : Hilt_ParcelRouteActivity() {
+    override fun getLayoutId() = R.layout.fragment_container
 
     /**
      * Lazy: the intent is read on first use, not at construction.

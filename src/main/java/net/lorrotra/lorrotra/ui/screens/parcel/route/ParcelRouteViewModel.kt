@@ -16,7 +16,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 
 import net.lorrotra.core.entities.Parcel
@@ -46,7 +46,7 @@ class ParcelRouteViewModel @AssistedInject constructor(
     val parcelRoute: StateFlow<ParcelRoute> = combine(
         parcelInteractor.parcelDetailsWithLocalParams(
             parcelId = parcel.id,
-        ).map { it.parcelDetail },
+        ).mapNotNull { it?.parcel },
         parcelInteractor.addedConsolidationInfo(parcel.id),
     ) { parcelDetail, addedConsolidationInfo ->
         ParcelRoute(

@@ -30,6 +30,7 @@ import net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsFragment
 import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity
 import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteFragment
 import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment
+import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
 
 /**
  * The app's routes for [net.lorrotra.lorrotra.internal.impls.AppRouter].
@@ -74,13 +75,8 @@ object Screens {
         Intent().setClassName(it, "net.lorrotra.lorrotra.ui.screens.main.MainActivity")
     }
 
-    /**
-     * Named by class name, and its extra key written out, while PaywallActivity waits for the
-     * paywall's compose screen to come into the build.
-     */
     fun paywall(type: PaywallType = PaywallType.Other) = ActivityScreen {
-        Intent().setClassName(it, "net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity")
-            .putExtra("net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity\$EXTRA_PAYWALL_TYPE", type)
+        Intent(it, PaywallActivity::class.java).putExtra(PaywallActivity.EXTRA_PAYWALL_TYPE, type)
     }
 
     fun browse(url: String) = CustomScreen {

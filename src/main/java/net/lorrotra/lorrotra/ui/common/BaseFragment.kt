@@ -82,4 +82,18 @@ abstract class BaseFragment<VM : ViewModel, B : ViewDataBinding> : Fragment() {
      * Returns true when the screen handled back itself; otherwise the activity exits the route.
      */
     open fun onBackPressed(): Boolean = false
+
+    private val onCreateDisposables = CompositeDisposable()
+
+    /**
+     * Delivers on the main thread until onDestroy.
+     */
+    protected fun <T : Any> Observable<T>.subscribeOnCreate(onNext: (T) -> Unit) {
+        onCreateDisposables.add(observeOn(AndroidSchedulers.mainThread()).subscribe { onNext(it) })
+    }
+
+    override fun onDestroy() {
+        onCreateDisposables.clear()
+        super.onDestroy()
+    }
 }

@@ -21,7 +21,7 @@ import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.databinding.FragmentParcelDetailsBinding
 import net.lorrotra.lorrotra.databinding.SwipeRefreshLayoutBinding
 import net.lorrotra.lorrotra.ui.Screens
-import net.lorrotra.lorrotra.ui.common.BaseFragment
+import net.lorrotra.lorrotra.ui.common.BindingFragment
 import net.lorrotra.lorrotra.ui.common.applyProjectStyle
 import net.lorrotra.lorrotra.ui.common.parcel.flow.ParcelFlowItem
 import net.lorrotra.lorrotra.ui.common.utils.ThemingUtil
@@ -35,7 +35,7 @@ import net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.item.ParcelDetail
 import rx2.receiver.android.RxReceiver
 import ua.com.selmelio.google.maps.animator.AnimatorStateController
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class ParcelDetailsFragment : Hilt_ParcelDetailsFragment<ParcelDetailsViewModel, FragmentParcelDetailsBinding>(), ParcelDetailsAdapter.Callback {
     companion object {
         const val ARG_PARCEL = "ARG_PARCEL"

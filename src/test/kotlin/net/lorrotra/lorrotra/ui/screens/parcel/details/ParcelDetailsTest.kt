@@ -1,0 +1,169 @@
+package net.lorrotra.lorrotra.ui.screens.parcel.details
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import dagger.hilt.EntryPoints
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import net.lorrotra.core.entities.Parcel
+import net.lorrotra.data.internal.di.ApiModule
+import net.lorrotra.lorrotra.AppScreens
+import net.lorrotra.lorrotra.Application
+import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver
+import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector
+import net.lorrotra.lorrotra.testing.serverFacade
+import net.lorrotra.lorrotra.testing.trackOnServer
+import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stub.server.LocalServer
+
+/**
+ * The parcel details opened as the app opens them (Screens.parcelDetails), against the local
+ * server: what they show and what their actions do. A tall screen lets every row lay out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w411dp-h2400dp")
+@LazyApplication(LazyLoad.ON)
+class ParcelDetailsTest {
+
+    private lateinit var server: LocalServer
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        server = LocalServer.start(0)
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        app = AppScreens.newProcess()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+    }
+
+    /** Tracks [trackNumber] on the server and stores it in the app, as adding a parcel does. */
+    private fun track(trackNumber: String): Parcel {
+        val receiver = WidgetLargeReceiver()
+        EntryPoints.get(app, WidgetLargeReceiver_GeneratedInjector::class.java).injectWidgetLargeReceiver(receiver)
+        return runBlocking { trackOnServer(serverFacade(app), receiver.parcelStorage, trackNumber) }
+    }
+
+    private fun openDetails(parcel: Parcel): FragmentActivity {
+        val activity = AppScreens.start(Screens.parcelDetails(parcel).createIntent(app)) as FragmentActivity
+        idleUntil { AppScreens.texts(activity).contains("Shipment information received") }
+        return activity
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "The screen did not get there in time" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun Activity.textView(text: String) =
+        views(window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text && it.isShown }
+
+    @Test
+    fun `details show the parcel's track number, route, status and destination`() {
+        val activity = openDetails(track("RR123456789UA"))
+
+        val texts = AppScreens.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("RR123456789UA", "Ukraine", "Shipment information received")))
+    }
+
+    @Test
+    fun `a description typed on the details reaches the server`() {
+        val parcel = track("RR123456789UA")
+        val activity = openDetails(parcel)
+        val row = activity.findViewById<View>(R.id.description_input)
+
+        row.findViewById<View>(R.id.titled_value).performClick()
+        row.findViewById<EditText>(R.id.row_2).setText("Winter boots")
+        row.findViewById<View>(R.id.complete).performClick()
+
+        idleUntil { server.received().any { it.path.endsWith("/parcels/note/${parcel.id}") } }
+        assertEquals("note=Winter%20boots", server.received().last { it.path.endsWith("/parcels/note/${parcel.id}") }.body)
+    }
+
+    @Test
+    fun `the title copies the track number and the share icon shares it`() {
+        val activity = openDetails(track("RR123456789UA"))
+
+        activity.textView("RR123456789UA").performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("RR123456789UA", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // The device's share sheet.
+        val chooserActivity = ComponentName("android", "ChooserActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(chooserActivity)
+        shadowOf(app.packageManager).addIntentFilterForActivity(chooserActivity, IntentFilter(Intent.ACTION_CHOOSER).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+        })
+        val title = activity.textView("RR123456789UA")
+        views(title.parent as ViewGroup).filterIsInstance<ImageView>().last().performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("RR123456789UA", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun `the barcode button shows the track number as a barcode`() {
+        val activity = openDetails(track("RR123456789UA"))
+
+        (activity.findViewById<ViewGroup>(R.id.panel_header_parcel_details)).getChildAt(0).performClick()
+
+        var dialog: BarcodeDialogFragment? = null
+        idleUntil {
+            dialog = activity.supportFragmentManager.fragments.filterIsInstance<BarcodeDialogFragment>().firstOrNull()
+            dialog?.dialog?.isShowing == true
+        }
+        val image = views(dialog!!.dialog!!.window!!.decorView).filterIsInstance<ImageView>().first { it.contentDescription == "RR123456789UA" }
+        assertNotNull(image.drawable)
+    }
+
+    @Test
+    fun `a destination country picked from the details is sent to the server`() {
+        val parcel = track("RR123456789UA")
+        val activity = openDetails(parcel)
+
+        activity.findViewById<View>(R.id.destination).performClick()
+        idleUntil { AppScreens.texts(activity).contains("Germany") }
+        (activity.textView("Germany").parent as View).performClick()
+
+        idleUntil { server.received().any { it.path.endsWith("/parcels/destination-country") } }
+        assertTrue(server.received().last { it.path.endsWith("/parcels/destination-country") }.body.contains("country=de"))
+    }
+}

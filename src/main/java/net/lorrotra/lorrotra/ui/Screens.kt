@@ -42,6 +42,20 @@ import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerActivi
 import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerFragment
 import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerParams
 import net.lorrotra.lorrotra.ui.screens.track.number.TrackNumberFragment
+// parcels
+import net.lorrotra.core.entities.ParcelsListMode
+import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
+import net.lorrotra.lorrotra.ui.screens.popups.ConfirmDialogFragment
+import net.lorrotra.lorrotra.ui.screens.popups.ConfirmationViewModel
+
+// shops
+import net.lorrotra.core.auto.tracking.entities.AutoTrackingOption
+import net.lorrotra.core.auto.tracking.entities.Shop
+import net.lorrotra.core.auto.tracking.entities.ShopCollection
+import net.lorrotra.core.shop.importing.entities.Order
+import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment
+import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerViewModel
+import net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment
 
 /**
  * The app's routes for [net.lorrotra.lorrotra.internal.impls.AppRouter].
@@ -242,5 +256,41 @@ object Screens {
 
     fun share(text: String) = CustomScreen {
         Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
+    }
+    // parcels: the parcels list, the archive and the confirmations of parcel actions
+    val parcelsList get() = parcelsList(ParcelsListMode.PARCELS)
+
+    val archive get() = parcelsList(ParcelsListMode.ARCHIVE)
+
+    private fun parcelsList(mode: ParcelsListMode) = FragmentScreen {
+        ParcelsListFragment().apply {
+            arguments = bundleOf(ParcelsListFragment.ARG_MODE to mode)
+        }
+    }
+
+    fun moveToArchiveConfirm(parcel: Parcel) =
+        DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.MoveToArchive(parcel)) }
+
+    fun markAsDeliveredConfirmation(parcel: Parcel) =
+        DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.MarkAsDelivered(parcel)) }
+
+    fun deleteParcelConfirm(parcel: Parcel) =
+        DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.Delete(parcel)) }
+
+    val clearArchiveConfirmation
+        get() = DialogScreen { ConfirmDialogFragment.newInstance(ConfirmationViewModel.Confirmation.ClearArchive) }
+
+    // shops: the shop page and the orders picker of the add-parcel flow
+    fun autoTrackingOption(option: AutoTrackingOption): Screen = when (option) {
+        is ShopCollection -> FragmentScreen {
+            ShopPageFragment().apply { arguments = bundleOf(ShopPageFragment.ARG_SHOPS_COLLECTION to option) }
+        }
+        else -> alert("Is not implemented yet\u2026")
+    }
+
+    fun ordersPicker(shop: Shop, orders: List<Order>) = FragmentScreen {
+        OrdersPickerFragment().apply {
+            arguments = bundleOf(OrdersPickerFragment.ARG_PARAMS to OrdersPickerViewModel.Params(shop, orders))
+        }
     }
 }

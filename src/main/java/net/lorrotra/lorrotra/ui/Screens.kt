@@ -67,6 +67,19 @@ import net.lorrotra.lorrotra.ui.screens.signup.SignUpActivity
 import net.lorrotra.lorrotra.ui.screens.signup.SignUpFragment
 import net.lorrotra.lorrotra.ui.screens.we.will.add.shop.WeWillAddShopDialogFragment
 
+// details
+import com.google.zxing.BarcodeFormat
+import net.lorrotra.lorrotra.ui.screens.consolidated.pack.ConsolidatedPackageDialogFragment
+import net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerFragment
+import net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerMode
+import net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity
+import net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsFragment
+import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity
+import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteFragment
+import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment
+// main
+import net.lorrotra.lorrotra.ui.screens.main.MainActivity
+import net.lorrotra.lorrotra.ui.screens.main.SettingsFragment
 /**
  * The app's routes for [net.lorrotra.lorrotra.internal.impls.AppRouter].
  */
@@ -102,13 +115,9 @@ object Screens {
 
     val onboarding = ActivityScreen { Intent(it, OnboardingActivity::class.java) }
 
-    /**
-     * Named by class name while MainActivity waits for its list and settings screens to come into
-     * the build.
-     */
-    val main = ActivityScreen {
-        Intent().setClassName(it, "net.lorrotra.lorrotra.ui.screens.main.MainActivity")
-    }
+    val main = ActivityScreen { Intent(it, MainActivity::class.java) }
+
+    val settings = FragmentScreen { SettingsFragment() }
 
     fun paywall(type: PaywallType = PaywallType.Other) = ActivityScreen {
         Intent(it, PaywallActivity::class.java).putExtra(PaywallActivity.EXTRA_PAYWALL_TYPE, type)
@@ -263,18 +272,6 @@ object Screens {
         }
     }
 
-    /**
-     * Named by class name, and its extra key written out, while the parcel details screen waits
-     * to come into the build (its own route replaces this one then).
-     */
-    fun parcelDetails(parcel: Parcel) = ActivityScreen {
-        Intent().setClassName(it, "net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity")
-            .putExtra(
-                "net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity.EXTRA_PARCEL",
-                ParcelableUtils.toParcelable(parcel)
-            )
-    }
-
     // account: the account, settings and popup routes
     val logIn = ActivityScreen { Intent(it, LogInActivity::class.java) }
 
@@ -323,4 +320,46 @@ object Screens {
     val requestShop get() = DialogScreen { RequestShopDialogFragment() }
 
     val weWillAddShop get() = DialogScreen { WeWillAddShopDialogFragment() }
+
+    // details: parcel details, barcode, destination country, route map, consolidated package, share
+    fun parcelDetails(parcel: Parcel) = ActivityScreen {
+        Intent(it, ParcelDetailsActivity::class.java)
+            .putExtra(ParcelDetailsActivity.EXTRA_PARCEL, ParcelableUtils.toParcelable(parcel))
+    }
+
+    fun parcelDetailsContent(parcel: Parcel, isForVerification: Boolean) = FragmentScreen {
+        ParcelDetailsFragment().apply {
+            arguments = bundleOf(
+                ParcelDetailsFragment.ARG_PARCEL to ParcelableUtils.toParcelable(parcel),
+                ParcelDetailsFragment.ARG_CALLED_BY_PUSH to isForVerification
+            )
+        }
+    }
+
+    fun parcelRoute(parcel: Parcel) = ActivityScreen {
+        Intent(it, ParcelRouteActivity::class.java)
+            .putExtra(ParcelRouteActivity.EXTRA_PARCEL, ParcelableUtils.toParcelable(parcel))
+    }
+
+    fun parcelRouteContent(parcel: Parcel) = FragmentScreen { ParcelRouteFragment.newInstance(parcel) }
+
+    fun barcode(trackNumber: String, barcodeFormat: BarcodeFormat) =
+        DialogScreen { BarcodeDialogFragment.newInstance(trackNumber, barcodeFormat) }
+
+    fun countryPicker(mode: CountryPickerMode) = FragmentScreen {
+        CountryPickerFragment().apply { arguments = bundleOf(CountryPickerFragment.ARG_MODE to mode) }
+    }
+
+    fun consolidatedPackage(parcelId: Long) = DialogScreen { ConsolidatedPackageDialogFragment.newInstance(parcelId) }
+
+    /**
+     * The Smarty app, where its cashback sign-up starts; its banner shows only while it is installed.
+     */
+    fun getSmartySignUp() = CustomScreen {
+        it.packageManager.getLaunchIntentForPackage("smarty.sale.smartysale") ?: Intent()
+    }
+
+    fun share(text: String) = CustomScreen {
+        Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
+    }
 }

@@ -56,8 +56,22 @@ abstract class BaseFragment<VM : ViewModel, B : ViewDataBinding> : Fragment() {
 
     val delegate by lazy { BindingFragmentDelegate(this) }
 
+    private val onResumeDisposables = CompositeDisposable()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         delegate.createView(inflater, layoutId, container, viewModel)
+
+    /**
+     * Delivers on the main thread until the next onPause.
+     */
+    protected fun <T : Any> Observable<T>.subscribeOnResume(onNext: (T) -> Unit) {
+        onResumeDisposables.add(observeOn(AndroidSchedulers.mainThread()).subscribe { onNext(it) })
+    }
+
+    override fun onPause() {
+        onResumeDisposables.clear()
+        super.onPause()
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -84,9 +84,7 @@ class TrackNumberViewModel @Inject constructor(
         router.navigateTo(Screens.autoTrackingOption(option))
     }
 
-    /**
-     * The request-shop dialog opens with the account and popups screens (its route is not in
-     * Screens yet).
-     */
-    override fun onAddShopClick() = Unit
+    override fun onAddShopClick() {
+        router.navigateTo(Screens.requestShop)
+    }
 }

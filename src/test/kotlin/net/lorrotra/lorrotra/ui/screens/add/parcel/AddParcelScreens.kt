@@ -19,7 +19,6 @@ import net.lorrotra.lorrotra.ui.screens.couriers.list.CouriersListFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import stub.server.LocalServer
 
 /**
@@ -32,9 +31,7 @@ class AddParcelScreens {
         System.setProperty(ApiModule.BASE_URL_PROPERTY, it.baseUrl())
     }
 
-    // These screens take their fragments and list layouts from choreographer frames, which the
-    // paused choreographer of AppScreens gives only as the clock moves.
-    val app = AppScreens.newProcess().also { ShadowChoreographer.setPaused(false) }
+    val app = AppScreens.newProcess()
 
     fun close() {
         server.stop()
@@ -45,7 +42,9 @@ class AddParcelScreens {
      * Opens the activity of the app's add route ([Screens.addParcel]).
      */
     fun openTrackNumberInput(): ActivityController<AddParcelActivity> =
-        Robolectric.buildActivity(AddParcelActivity::class.java, Screens.addParcel.createIntent(app)).setup()
+        Robolectric.buildActivity(AddParcelActivity::class.java, Screens.addParcel.createIntent(app)).setup().also {
+            idleUntil { it.get().findViewById<View>(R.id.edit_text) != null }
+        }
 
     fun enterTrackNumber(activity: Activity, trackNumber: String) {
         activity.findViewById<EditText>(R.id.edit_text).setText(trackNumber)

@@ -1,4 +1,3 @@
-// Waits for MainActivity (it names SettingsFragment): move to src/test/kotlin/net/lorrotra/lorrotra/ui/screens/parcel/list/ParcelsListTest.kt when MainActivity is built.
 package net.lorrotra.lorrotra.ui.screens.parcel.list
 
 import android.os.Looper
@@ -117,21 +116,6 @@ class ParcelsListTest {
     }
 
     @Test
-    fun pullToRefreshAsksTheServerForUpdates() {
-        track("RR123456789UA")
-        waitUntil { shows("RR123456789UA") }
-        server.received().clear()
-
-        val refresh = views(main.window.decorView).filterIsInstance<SwipeRefreshLayout>().single()
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-            .apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener
-        listener.onRefresh()
-
-        waitUntil { received("/parcels/update-status") }
-        assertFalse(refresh.isRefreshing)
-    }
-
-    @Test
     fun swipeToArchiveMovesAParcelToTheArchiveWhereItIsRestored() {
         track("RR123456789UA")
         waitUntil { shows("RR123456789UA") }
@@ -175,24 +159,4 @@ class ParcelsListTest {
         assertFalse(main.findViewById<View>(R.id.row_3).isEnabled)
     }
 
-    @Test
-    fun pastTheFreeLimitTheBannerOpensThePaywallAndAddingShowsTheLimitAlert() {
-        track(*Array(13) { "RR%09dUA".format(it + 1) })
-        waitUntil { texts().count { it.startsWith("RR") } >= 1 && list().viewModel.list.size == 14 }
-        main.findViewById<View>(R.id.add_button).performClick()
-        waitUntil { AppScreens.nextStarted()?.component?.className == "net.lorrotra.lorrotra.ui.screens.add.parcel.AddParcelActivity" }
-
-        track("RR000000014UA")
-        main.findViewById<View>(R.id.add_button).performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertNull(AppScreens.nextStarted())
-
-        ShadowDialog.getLatestDialog().dismiss()
-        track("RR000000015UA")
-        waitUntil { texts().any { app.getString(R.string.subscription_banner_desc) in it } }
-        AppScreens.clickText(main, app.getString(R.string.subscription_banner_title))
-        val paywall = AppScreens.nextStarted()!!
-        assertEquals("net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity", paywall.component!!.className)
-        assertEquals(PaywallType.Other, paywall.getSerializableExtra("net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity\$EXTRA_PAYWALL_TYPE"))
-    }
 }

@@ -34,6 +34,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -123,6 +129,7 @@ public final class Application_HiltComponents {
   }
 
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * The body stays empty; the setters and build() are inherited from
@@ -150,6 +157,7 @@ public final class Application_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, CourierNotDefinedFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, CountryPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, CouriersListFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, LanguagePickerFragment_GeneratedInjector, LogInFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, ParcelDetailsFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector, ConfirmDialogFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, RestorePasswordConfirmationFragment_GeneratedInjector, RestorePasswordFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, SignUpFragment_GeneratedInjector, TrackNumberFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector {
     // The body stays empty; the setters and build() are inherited from FragmentComponentBuilder.
     @Subcomponent.Builder
@@ -171,6 +179,7 @@ public final class Application_HiltComponents {
    * bindings; those come only through ViewWithFragmentC.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -216,6 +225,7 @@ public final class Application_HiltComponents {
           TrackNumberViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // The body stays empty; the setters and build() are inherited from ViewModelComponentBuilder.
     @Subcomponent.Builder
@@ -247,6 +257,7 @@ public final class Application_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, WidgetConfigActivity_GeneratedInjector, AddParcelActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, LogInActivity_GeneratedInjector, MainActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, RestorePasswordActivity_GeneratedInjector, SignUpActivity_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -293,6 +304,7 @@ public final class Application_HiltComponents {
           TrackNumberViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
@@ -313,6 +325,7 @@ public final class Application_HiltComponents {
    * bindings and its own service-scoped ones, and nothing tied to an activity.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent, FirebaseMessagingServiceImpl_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {

@@ -1,20 +1,23 @@
-// Draft, not compiled and not yet run (helper paywall): J31 from the program's side. It needs
-// ParcelDetailsActivity (the one activity marked AppOpenAdUtil.AdFriendlyActivityMarker) and the parcels
-// routes (Screens.parcelDetails) in the build; move it to src/test/kotlin/net/lorrotra/lorrotra/ui/screens/paywall/
-// as AppOpenPaywallTest.kt then. The core rule is tested now in core/unpaid/PaywallAtAppOpenTest.kt.
 package net.lorrotra.lorrotra.ui.screens.paywall
 
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import dagger.hilt.EntryPoints
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.unpaid.feautres.entities.PaywallType
+import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
-import net.lorrotra.lorrotra.testing.ServerAndRoom
+import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver
+import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector
+import net.lorrotra.lorrotra.testing.serverFacade
+import net.lorrotra.lorrotra.testing.trackOnServer
 import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -37,48 +41,51 @@ import stub.server.LocalServer
 @LazyApplication(LazyLoad.ON)
 class AppOpenPaywallTest {
 
-    private val env = run {
+    private val server = run {
         useServerData(paywallAtAppOpen = true)
-        ServerAndRoom()
+        LocalServer.start(0).also { System.setProperty(ApiModule.BASE_URL_PROPERTY, it.baseUrl()) }
     }
 
     @After
     fun close() {
-        env.close()
+        server.stop()
+        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
         System.clearProperty("server.data")
     }
 
     @Test
     fun foregroundOpensThePaywallOnceWithinTheGap() {
         val app = AppScreens.newProcess()
-        app.localStorage.onboardingShown = true
-        val parcel = runBlocking { env.trackOnServerAndHere("RR123456789UA") }
-        val details = Robolectric.buildActivity(
-            Class.forName("net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity")
-                .asSubclass(android.app.Activity::class.java),
-            Screens.parcelDetails(parcel).createIntent(app),
-        ).setup()
+        // The process lifecycle comes from the manifest's startup provider, which Robolectric doesn't create.
+        Robolectric.buildContentProvider(InitializationProvider::class.java).create()
+        val receiver = WidgetLargeReceiver()
+        EntryPoints.get(app, WidgetLargeReceiver_GeneratedInjector::class.java).injectWidgetLargeReceiver(receiver)
+        val parcel = runBlocking { trackOnServer(serverFacade(app), receiver.parcelStorage, "RR123456789UA") }
         waitForConfigs()
 
-        toBackgroundAndBack(details)
-        val paywall = AppScreens.nextStarted()!!
-        assertEquals(PaywallActivity::class.java.name, paywall.component!!.className)
-        assertEquals(PaywallType.AppOpen, paywall.getSerializableExtra(PaywallActivity.EXTRA_PAYWALL_TYPE))
-        AppScreens.start(paywall)
+        val details = Robolectric.buildActivity(ParcelDetailsActivity::class.java, Screens.parcelDetails(parcel).createIntent(app))
+            .setup()
+        AppScreens.idle()
+        val intent = AppScreens.nextStarted()!!
+        assertEquals(PaywallActivity::class.java.name, intent.component!!.className)
+        assertEquals(PaywallType.AppOpen, intent.getSerializableExtra(PaywallActivity.EXTRA_PAYWALL_TYPE))
+        val paywall = Robolectric.buildActivity(PaywallActivity::class.java, intent).setup()
+        waitForConfigs()
+        paywall.pause().stop().destroy()
 
         toBackgroundAndBack(details)
         assertNull(AppScreens.nextStarted())
     }
 
     /** ProcessLifecycleOwner reports the stop 700 ms after the last activity stops. */
-    private fun toBackgroundAndBack(controller: org.robolectric.android.controller.ActivityController<*>) {
+    private fun toBackgroundAndBack(controller: ActivityController<*>) {
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        controller.restart().start().resume()
+        controller.restart().resume()
         AppScreens.idle()
     }
 
-    /** The configs come from the server on an IO thread. */
+    /** The configs and the store's answer come on other threads. */
     private fun waitForConfigs() = repeat(20) {
         Thread.sleep(50)
         AppScreens.idle()

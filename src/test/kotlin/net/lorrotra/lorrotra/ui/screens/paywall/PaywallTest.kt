@@ -1,4 +1,3 @@
-// Fails since the account and details screens came in: the paywall no longer finishes after NoProducts within the wait; move back to src/test/kotlin/net/lorrotra/lorrotra/ui/screens/paywall/ once fixed.
 package net.lorrotra.lorrotra.ui.screens.paywall
 
 import android.app.Activity

@@ -61,7 +61,7 @@ class AppOpenPaywallTest {
         val receiver = WidgetLargeReceiver()
         EntryPoints.get(app, WidgetLargeReceiver_GeneratedInjector::class.java).injectWidgetLargeReceiver(receiver)
         val parcel = runBlocking { trackOnServer(serverFacade(app), receiver.parcelStorage, "RR123456789UA") }
-        waitForConfigs()
+        waitForOtherThreads()
 
         val details = Robolectric.buildActivity(ParcelDetailsActivity::class.java, Screens.parcelDetails(parcel).createIntent(app))
             .setup()
@@ -70,7 +70,7 @@ class AppOpenPaywallTest {
         assertEquals(PaywallActivity::class.java.name, intent.component!!.className)
         assertEquals(PaywallType.AppOpen, intent.getSerializableExtra(PaywallActivity.EXTRA_PAYWALL_TYPE))
         val paywall = Robolectric.buildActivity(PaywallActivity::class.java, intent).setup()
-        waitForConfigs()
+        waitForOtherThreads()
         paywall.pause().stop().destroy()
 
         toBackgroundAndBack(details)
@@ -85,8 +85,8 @@ class AppOpenPaywallTest {
         AppScreens.idle()
     }
 
-    /** The configs and the store's answer come on other threads. */
-    private fun waitForConfigs() = repeat(20) {
+    /** The configs, the store's answer and the count of shown paywalls come on other threads. */
+    private fun waitForOtherThreads() = repeat(20) {
         Thread.sleep(50)
         AppScreens.idle()
     }

@@ -94,14 +94,11 @@ class SubscriptionsHelper @Inject constructor(
     private var errorHandler: (Throwable) -> Unit = {}
     private var purchaseCallback: ((PurchaseResult) -> Unit)? = null
 
-    fun initialize(
-        apiKey: String,
-        deviceId: String,
-        appInstanceId: String?,
-        errorHandler: (Throwable) -> Unit,
-    ) {
-        accountId = deviceId
-        this.errorHandler = errorHandler
+    /**
+     * The store connection needs none of [initialize]'s values: it starts with the helper, so the
+     * premium status doesn't wait for the app instance id that [initialize] waits for.
+     */
+    init {
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(result: BillingResult) {
                 connected.value = result.responseCode == BillingResponseCode.OK
@@ -111,6 +108,16 @@ class SubscriptionsHelper @Inject constructor(
                 connected.value = false
             }
         })
+    }
+
+    fun initialize(
+        apiKey: String,
+        deviceId: String,
+        appInstanceId: String?,
+        errorHandler: (Throwable) -> Unit,
+    ) {
+        accountId = deviceId
+        this.errorHandler = errorHandler
     }
 
     private suspend fun ready(): Boolean = connected.filterNotNull().first()

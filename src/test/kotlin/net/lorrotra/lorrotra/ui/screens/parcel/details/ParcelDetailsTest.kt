@@ -125,18 +125,34 @@ class ParcelDetailsTest {
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("RR123456789UA", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        // The device's share sheet.
+        val title = activity.textView("RR123456789UA")
+        views(title.parent as ViewGroup).filterIsInstance<ImageView>().last().performClick()
+        assertEquals("RR123456789UA", shared(activity))
+    }
+
+    /** The text that [activity] hands to the device's share sheet. */
+    private fun shared(activity: Activity): String? {
         val chooserActivity = ComponentName("android", "ChooserActivity")
         shadowOf(app.packageManager).addActivityIfNotPresent(chooserActivity)
         shadowOf(app.packageManager).addIntentFilterForActivity(chooserActivity, IntentFilter(Intent.ACTION_CHOOSER).apply {
             addCategory(Intent.CATEGORY_DEFAULT)
         })
-        val title = activity.textView("RR123456789UA")
-        views(title.parent as ViewGroup).filterIsInstance<ImageView>().last().performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val chooser = shadowOf(activity).nextStartedActivity
-        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("RR123456789UA", shared.getStringExtra(Intent.EXTRA_TEXT))
+        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+    }
+
+    @Test
+    fun `the route opens from the details and shares the parcel`() {
+        val details = openDetails(track("RR123456789UA"))
+
+        details.findViewById<View>(R.id.map_container).findViewById<View>(R.id.row_2).performClick()
+        idleUntil { shadowOf(details).peekNextStartedActivity() != null }
+        val route = AppScreens.start(shadowOf(details).nextStartedActivity) as FragmentActivity
+        idleUntil { AppScreens.texts(route).contains("RR123456789UA") }
+
+        route.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.row_3).performClick()
+        assertEquals("RR123456789UA", shared(route))
     }
 
     @Test

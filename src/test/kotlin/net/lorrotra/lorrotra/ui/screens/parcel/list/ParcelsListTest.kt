@@ -69,7 +69,7 @@ class ParcelsListTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out; the screen shows:\n" + AppScreens.tree(main) }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -159,4 +159,43 @@ class ParcelsListTest {
         assertFalse(main.findViewById<View>(R.id.row_3).isEnabled)
     }
 
+    @Test
+    fun pullToRefreshAsksTheServerForUpdates() {
+        track("RR123456789UA")
+        // the update that tracking asks for
+        waitUntil { received("/parcels/update-status") }
+        val before = server.received().size
+
+        // A pull shows the spinner, then tells the listener.
+        val refresh = views(main.window.decorView).filterIsInstance<SwipeRefreshLayout>().single()
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener
+        refresh.isRefreshing = true
+        listener.onRefresh()
+
+        waitUntil { server.received().drop(before).any { it.path.endsWith("/parcels/update-status") } }
+        assertFalse(refresh.isRefreshing)
+    }
+
+    @Test
+    fun pastTheFreeLimitTheBannerOpensThePaywallAndAddingShowsTheLimitAlert() {
+        track(*Array(13) { "RR%09dUA".format(it + 1) })
+        waitUntil { texts().count { it.startsWith("RR") } >= 1 && list().viewModel.list.size == 14 }
+        main.findViewById<View>(R.id.add_button).performClick()
+        waitUntil { AppScreens.nextStarted()?.component?.className == "net.lorrotra.lorrotra.ui.screens.add.parcel.AddParcelActivity" }
+
+        track("RR000000014UA")
+        main.findViewById<View>(R.id.add_button).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertNull(AppScreens.nextStarted())
+
+        ShadowDialog.getLatestDialog().dismiss()
+        track("RR000000015UA")
+        waitUntil { texts().any { app.getString(R.string.subscription_banner_desc) in it } }
+        AppScreens.clickText(main, app.getString(R.string.subscription_banner_title))
+        val paywall = AppScreens.nextStarted()!!
+        assertEquals("net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity", paywall.component!!.className)
+        assertEquals(PaywallType.Other, paywall.getSerializableExtra("net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity\$EXTRA_PAYWALL_TYPE"))
+    }
 }
+

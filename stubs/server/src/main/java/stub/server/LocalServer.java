@@ -581,6 +581,8 @@ public final class LocalServer {
         long status = -1;
         String lastStatus = "";
         Instant lastDate = p.createdAt;
+        String consolidatedInto = null;
+        Instant consolidatedAt = null;
         for (int i = 0; i < reached; i++) {
             JsonObject stage = route.get(i).getAsJsonObject();
             Instant date = p.createdAt.plus(stageDuration.multipliedBy(i));
@@ -588,6 +590,11 @@ public final class LocalServer {
             status = stage.get("status").getAsLong();
             lastStatus = stage.get("title").getAsString();
             lastDate = date;
+            if (stage.has("consolidated_into")) {
+                // packed with others into one package under a track number of its own
+                consolidatedInto = String.format(stage.get("consolidated_into").getAsString(), p.id);
+                consolidatedAt = date;
+            }
             JsonObject place = country("origin".equals(stage.get("at").getAsString()) ? p.originCode : p.destinationCode);
             checkpoints.add(checkpoint(p.id, i, lastStatus, place, date));
             if (place != null && (map.isEmpty() || !map.get(map.size() - 1).getAsJsonObject().get("address")
@@ -636,6 +643,10 @@ public final class LocalServer {
         o.addProperty("note", p.note);
         o.addProperty("archived", p.archived);
         if (p.shopOrderNumber != null) o.addProperty("shop_order_number", p.shopOrderNumber);
+        if (consolidatedInto != null) {
+            o.addProperty("consolidated_track_number", consolidatedInto);
+            o.addProperty("consolidation_date", consolidatedAt.toString());
+        }
         return o;
     }
 

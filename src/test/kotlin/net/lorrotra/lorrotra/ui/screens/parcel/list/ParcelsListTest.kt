@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.coroutines.runBlocking
@@ -14,6 +15,7 @@ import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.databinding.ItemParcelsListParcelBinding
 import net.lorrotra.lorrotra.ui.screens.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -175,6 +177,9 @@ class ParcelsListTest {
 
         waitUntil { server.received().drop(before).any { it.path.endsWith("/parcels/update-status") } }
         assertFalse(refresh.isRefreshing)
+        // The update ends before the test does: the row stops showing it.
+        val row = DataBindingUtil.findBinding<ItemParcelsListParcelBinding>(main.findViewById(R.id.swipe_layout))!!
+        waitUntil { !row.viewModel!!.updating }
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class ExtraFieldValuePickerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ExtraFieldValuePickerViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ExtraFieldValuePickerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerViewModel";
     }

@@ -109,6 +109,32 @@ class AddParcelTest {
         assertTrue(screens.received("GET", "/parcels/courier").isEmpty())
     }
 
+    @Test
+    fun `an extra field's value chosen in the picker reaches the server with the parcel`() {
+        val controller = screens.openTrackNumberInput()
+        val addParcel = controller.get()
+        screens.enterTrackNumber(addParcel, "1234567890")
+        val preview = screens.shownDialog<CourierPreviewDialogFragment>(addParcel)
+        val previewView = preview.dialog!!.window!!.decorView
+        screens.shown(previewView, "Service").performClick()
+
+        val pickerIntent = screens.nextStartedActivity(addParcel)
+        assertEquals(ExtraFieldValuePickerActivity::class.java.name, pickerIntent.component!!.className)
+        controller.pause()
+        val picker = Robolectric.buildActivity(ExtraFieldValuePickerActivity::class.java, pickerIntent).setup()
+        (screens.shown(picker.get().window.decorView, "Express").parent as View).performClick()
+        screens.idleUntil { picker.get().isFinishing }
+        picker.pause().stop().destroy()
+        controller.resume()
+
+        screens.shown(previewView, "Express")
+        screens.viewWithText(previewView, addParcel.getString(R.string.track_label))!!.performClick()
+        screens.nextStartedActivity(addParcel)
+
+        val request = screens.received("POST", "/parcels").single()
+        assertTrue(request.body, request.body.contains("service=express"))
+    }
+
 
     private fun Intent.parcel(): Parcel =
         @Suppress("DEPRECATION")

@@ -33,6 +33,8 @@ object AppScreens {
     @Suppress("RestrictedApi")
     fun newProcess(): Application {
         WorkManagerImpl.setDelegate(null)
+        // initialize() takes up the last process's instance while one is kept.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         ShadowChoreographer.setPaused(true)
         return ApplicationProvider.getApplicationContext()
     }

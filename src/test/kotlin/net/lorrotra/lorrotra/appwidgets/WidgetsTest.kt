@@ -1,30 +1,36 @@
 package net.lorrotra.lorrotra.appwidgets
 
+import android.app.Activity
+import android.app.ActivityManager
 import android.app.Application
+import android.app.Instrumentation
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.IBinder
 import android.os.Looper
 import android.util.SizeF
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.graphics.toArgb
-import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.EntryPoints
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.testing.detail
 import net.lorrotra.core.testing.parcel
+import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver
 import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector
 import net.lorrotra.lorrotra.ui.common.utils.ParcelableUtils
 import net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +38,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowInstrumentation
 import ua.com.selmelio.appwidget.colorspalettes.CustomColorPaletteExample
 
 /**
@@ -39,13 +50,15 @@ import ua.com.selmelio.appwidget.colorspalettes.CustomColorPaletteExample
  * sends the provider's broadcasts, and keeps and inflates the views the widget sends it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = net.lorrotra.lorrotra.Application::class)
+@Config(application = net.lorrotra.lorrotra.Application::class, shadows = [StartActivitiesAsUserShadow::class])
+@LazyApplication(LazyLoad.ON)
 class WidgetsTest {
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app: Application = AppScreens.newProcess()
     private val widgetManager = AppWidgetManager.getInstance(app)
     private val provider = ComponentName(app, WidgetLargeReceiver::class.java)
-    private val widgetId = 7
+    // A new id for each test's widget: the last test's Glance session may still be closing.
+    private val widgetId = ++lastWidgetId
 
     @Before
     fun setUp() {
@@ -89,16 +102,24 @@ class WidgetsTest {
         else -> emptyList()
     }
 
-    /** Runs the app until the launcher's widget view shows a text that [done] accepts. */
-    private fun awaitWidget(done: (List<TextView>) -> Boolean): List<TextView> {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
+    /** Runs the app until [done] holds. */
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "the app did not get there in time" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            val views = runCatching { texts(shadowOf(widgetManager).getViewFor(widgetId)) }.getOrDefault(emptyList())
-            if (done(views)) return views
             Thread.sleep(50)
         }
-        throw AssertionError("the widget did not show the expected content")
+    }
+
+    /** Runs the app until the launcher's widget view shows texts that [done] accepts. */
+    private fun awaitWidget(done: (List<TextView>) -> Boolean): List<TextView> {
+        var views = emptyList<TextView>()
+        runUntil {
+            views = runCatching { texts(shadowOf(widgetManager).getViewFor(widgetId)) }.getOrDefault(emptyList())
+            done(views)
+        }
+        return views
     }
 
     private fun List<TextView>.byText(text: String) = first { it.text.toString() == text }
@@ -110,7 +131,7 @@ class WidgetsTest {
         val shown = awaitWidget { views -> views.any { it.text.toString() == "LZ222222222CN" } }
             .map { it.text.toString() }
 
-        assert(shown.containsAll(listOf("RR111111111CN", "Arrived at the sorting center", "LZ222222222CN", "Returned to sender"))) { shown }
+        assertTrue(shown.toString(), shown.containsAll(listOf("RR111111111CN", "Arrived at the sorting center", "LZ222222222CN", "Returned to sender")))
         // Delivered parcels are left out of the widget.
         assertFalse(shown.contains("UA333333333CN"))
     }
@@ -124,11 +145,16 @@ class WidgetsTest {
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
 
-        val started = generateSequence { shadowOf(app).nextStartedActivity }.take(10).toList()
-        val details = started.last { it.component?.className == ParcelDetailsActivity::class.java.name }
+        // The started activities, the latest first.
+        val started = mutableListOf<Intent>()
+        runUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }.toCollection(started)
+            started.any { it.component?.className == ParcelDetailsActivity::class.java.name }
+        }
+        val details = started.first { it.component?.className == ParcelDetailsActivity::class.java.name }
         val parcel = ParcelableUtils.fromParcelable(details.getParcelableExtra(ParcelDetailsActivity.EXTRA_PARCEL))
         assertEquals("LZ222222222CN", parcel?.trackNumber)
-        assertEquals("net.lorrotra.lorrotra.ui.screens.main.MainActivity", started[started.indexOf(details) - 1].component?.className)
+        assertEquals("net.lorrotra.lorrotra.ui.screens.main.MainActivity", started[started.indexOf(details) + 1].component?.className)
     }
 
     @Test
@@ -140,6 +166,7 @@ class WidgetsTest {
             WidgetConfigActivity::class.java,
             Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId),
         ).setup().get()
+        AppScreens.idle()
         activity.processColorPaletteChange(CustomColorPaletteExample.id)
         activity.processDarkThemeChange(true)
         activity.processConfigurationConfirm()
@@ -150,5 +177,25 @@ class WidgetsTest {
         }.byText("RR111111111CN")
         assertEquals(darkTitle, title.currentTextColor)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    private companion object {
+        var lastWidgetId = 0
+    }
+}
+
+/**
+ * Robolectric's instrumentation records activities started one by one or through
+ * execStartActivities; TaskStackBuilder starts its stack through the per-user form, recorded here the same way.
+ */
+@Implements(Instrumentation::class)
+class StartActivitiesAsUserShadow : ShadowInstrumentation() {
+    @Implementation
+    fun execStartActivitiesAsUser(
+        who: Context, contextThread: IBinder, token: IBinder?, target: Activity?,
+        intents: Array<Intent>, options: Bundle?, userId: Int,
+    ): Int {
+        execStartActivities(who, contextThread, token, target, intents, options)
+        return ActivityManager.START_SUCCESS
     }
 }

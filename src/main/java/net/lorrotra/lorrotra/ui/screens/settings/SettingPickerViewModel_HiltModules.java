@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class SettingPickerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("net.lorrotra.lorrotra.ui.screens.settings.SettingPickerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingPickerViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class SettingPickerViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.lorrotra.lorrotra.ui.screens.settings.SettingPickerViewModel";
     }

@@ -67,6 +67,20 @@ object AppScreens {
     }
 
     /**
+     * Runs the main thread, 20 ms of clock at a time, until [condition] holds: what the server, Room
+     * and the store answer on their own threads comes back through it. Fails after 20 s, showing
+     * [screen]'s tree if one is given.
+     */
+    fun waitUntil(screen: Activity? = null, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" + (screen?.let { "; the screen shows:\n" + tree(it) } ?: "") }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    /**
      * The texts on screen, views and compose content alike, in tree order.
      */
     fun texts(activity: Activity): List<String> = lines(activity.window.decorView, "")

@@ -3,14 +3,12 @@ package net.lorrotra.lorrotra.ui.screens.main
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.suke.widget.SwitchButton
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.entities.ThemingMode
 import net.lorrotra.data.internal.di.ApiModule
@@ -95,14 +93,7 @@ class SettingsTest {
         })
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; the screen shows:\n" + AppScreens.tree(main) + "\n" + texts() }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitUntil(condition: () -> Boolean) = AppScreens.waitUntil(main, condition)
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -3,12 +3,10 @@ package net.lorrotra.lorrotra.ui.screens.popups
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.entities.DoYouLikeAppParams
 import net.lorrotra.data.internal.di.ApiModule
@@ -81,14 +79,7 @@ class DoYouLikeAppTest {
         System.clearProperty(ApiModule.BASE_URL_PROPERTY)
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; the screen shows:\n" + AppScreens.tree(main.get()) }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitUntil(condition: () -> Boolean) = AppScreens.waitUntil(main.get(), condition)
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -1,6 +1,5 @@
 package net.lorrotra.lorrotra.ui.screens.parcel.list
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,13 +25,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import stub.server.LocalServer
-import java.time.Duration
 
 /**
  * The parcels list, its banners and the archive in the main screen, from a later start of the app
@@ -70,14 +67,7 @@ class ParcelsListTest {
         trackNumbers.forEach { list().viewModel.parcelInteractor.trackParcel(it, 1, "") }
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; the screen shows:\n" + AppScreens.tree(main) }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitUntil(condition: () -> Boolean) = AppScreens.waitUntil(main, condition)
 
     private fun texts() = AppScreens.texts(main)
 

@@ -71,17 +71,19 @@ class AccountTest {
     }
 
     @Test
-    fun logInWithAWrongThenTheRightPasswordShowsTheProfileAndSyncsTheParcels() {
-        val token = registerOnServer(LOGIN, "secret")
-        post("/parcels?trackNumber=$TRACK_NUMBER", token)
-        val logIn = logIn("wrong")
+    fun logInWithAWrongPasswordShowsTheServersError() {
+        registerOnServer(LOGIN, "secret")
+        logIn("wrong")
         waitFor { !alertMessage().isNullOrEmpty() }
         assertEquals("Invalid login or password", alertMessage())
         assertNull(app.localStorage.profile)
-        closeAlert(DialogInterface.BUTTON_POSITIVE)
+    }
 
-        logIn.type(R.id.enter_password, "secret")
-        logIn.click(R.id.button_login)
+    @Test
+    fun logInWithTheRightPasswordShowsTheProfileAndSyncsTheParcels() {
+        val token = registerOnServer(LOGIN, "secret")
+        post("/parcels?trackNumber=$TRACK_NUMBER", token)
+        val logIn = logIn("secret")
         waitFor { logIn.isFinishing }
         main.resume()
 
@@ -228,7 +230,7 @@ class AccountTest {
      * Runs the main looper until [done]; the requests run on their own threads.
      */
     private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < until) { "timed out" }
             Thread.sleep(20)

@@ -6,15 +6,11 @@ import com.orhanobut.hawk.Hawk
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
-import net.lorrotra.core.AppMeta
 import net.lorrotra.core.auto.tracking.entities.Shop
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.shop.importing.entities.Order
-import net.lorrotra.core.gateways.DeviceIdHolder
 import net.lorrotra.data.internal.api.headers.DynamicHeader
-import net.lorrotra.data.internal.api.headers.StaticHeaders
 import net.lorrotra.data.internal.api.interceptors.ContentTypeChecker
-import net.lorrotra.data.internal.api.interceptors.HeadersInterceptor
 import net.lorrotra.data.internal.di.ApiModule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import net.lorrotra.lorrotra.testing.serverFacade
 import stub.server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +38,7 @@ class NetworkFacadeImplTest {
         Hawk.init(context).build()
         server = LocalServer.start(0)
         System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
-        facade = NetworkFacadeImpl(api(), context)
+        facade = serverFacade(context, "uk")
     }
 
     @After
@@ -49,29 +46,6 @@ class NetworkFacadeImplTest {
         facade.logOut()
         server.stop()
         System.clearProperty(ApiModule.BASE_URL_PROPERTY)
-    }
-
-    private fun api() = with(ApiModule()) {
-        val headers = StaticHeaders(
-            object : DeviceIdHolder {
-                override val deviceId = "device-1"
-            },
-            object : StaticHeaders.LanguageCodeProvider {
-                override fun languageCode() = "uk"
-            },
-        )
-        val appMeta = object : AppMeta {
-            override val debug = false
-            override fun e(message: String) = Unit
-            override fun isNotUnauthorizedBadRequest(e: Throwable) = false
-            override fun shouldRetryAfterDelay(e: Throwable) = false
-        }
-        provideApi(
-            provideRetrofitBuilder(
-                provideOkHttpClient(provideLoggingInterceptor(), HeadersInterceptor(headers), ContentTypeChecker(), appMeta)
-            ),
-            baseUrl(),
-        )
     }
 
     @Test
@@ -165,7 +139,7 @@ class NetworkFacadeImplTest {
         }
         System.setProperty(ApiModule.BASE_URL_PROPERTY, "http://127.0.0.1:${portal.address.port}/")
         try {
-            NetworkFacadeImpl(api(), ApplicationProvider.getApplicationContext()).countries()
+            serverFacade(ApplicationProvider.getApplicationContext(), "uk").countries()
             fail("a web page must not pass as the server's answer")
         } catch (e: ContentTypeChecker.ContentTypeCheckerException) {
             // expected

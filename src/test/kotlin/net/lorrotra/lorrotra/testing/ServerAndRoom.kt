@@ -63,7 +63,7 @@ class ServerAndRoom {
 }
 
 /** The real network facade over the server that [ApiModule.BASE_URL_PROPERTY] names. */
-fun serverFacade(context: Application) = NetworkFacadeImpl(api(), context)
+fun serverFacade(context: Application, languageCode: String = "en") = NetworkFacadeImpl(api(languageCode), context)
 
 /** Tracks [trackNumber] on the server and stores the parcel in [storage], as adding a parcel does. */
 suspend fun trackOnServer(facade: NetworkFacade, storage: ParcelStorage, trackNumber: String): Parcel {
@@ -73,13 +73,13 @@ suspend fun trackOnServer(facade: NetworkFacade, storage: ParcelStorage, trackNu
     return detail.parcel
 }
 
-private fun api() = with(ApiModule()) {
+private fun api(languageCode: String) = with(ApiModule()) {
         val headers = StaticHeaders(
             object : DeviceIdHolder {
                 override val deviceId = "device-1"
             },
             object : StaticHeaders.LanguageCodeProvider {
-                override fun languageCode() = "en"
+                override fun languageCode() = languageCode
             },
         )
         val appMeta = object : AppMeta {

@@ -23,7 +23,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import net.lorrotra.core.AppMeta
 import net.lorrotra.core.auto.tracking.entities.BackgroundTrackingStatus
 import net.lorrotra.core.auto.tracking.storages.BackgroundTrackingStatusStorage
 import net.lorrotra.core.auto.tracking.storages.ShopSortingValuesStorage
@@ -45,11 +44,7 @@ import net.lorrotra.core.testing.TestCore
 import net.lorrotra.core.testing.fakeLocalStorage
 import net.lorrotra.core.testing.unused
 import net.lorrotra.core.usecases.RecordingParcelStorage
-import net.lorrotra.data.NetworkFacadeImpl
 import net.lorrotra.data.ShopParsingStepParserImpl
-import net.lorrotra.data.internal.api.headers.StaticHeaders
-import net.lorrotra.data.internal.api.interceptors.ContentTypeChecker
-import net.lorrotra.data.internal.api.interceptors.HeadersInterceptor
 import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.internal.BackgroundTrackingLogger
 import net.lorrotra.lorrotra.internal.impls.OrdersImporterImpl
@@ -62,6 +57,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import net.lorrotra.lorrotra.testing.serverFacade
 import stub.server.LocalServer
 import ua.com.selmelio.bg.js.running.JsRunner
 
@@ -164,7 +160,7 @@ class ShopPagesCheckTest {
         }
         val core = TestCore(
             parcelStorage = parcelStorage,
-            networkFacade = NetworkFacadeImpl(api(), context),
+            networkFacade = serverFacade(context, "uk"),
             localStorage = fakeLocalStorage(localValues),
             countriesStorage = object : CountriesStorage by unused() {
                 override fun selectedCountryUpdates(): Flow<Country?> = flowOf(null)
@@ -222,29 +218,6 @@ class ShopPagesCheckTest {
             add("orders", orders)
         }
         return listOf("""{"type":"started"}""") + progress + finished.toString()
-    }
-
-    private fun api() = with(ApiModule()) {
-        val headers = StaticHeaders(
-            object : DeviceIdHolder {
-                override val deviceId = "device-1"
-            },
-            object : StaticHeaders.LanguageCodeProvider {
-                override fun languageCode() = "uk"
-            },
-        )
-        val appMeta = object : AppMeta {
-            override val debug = false
-            override fun e(message: String) = Unit
-            override fun isNotUnauthorizedBadRequest(e: Throwable) = false
-            override fun shouldRetryAfterDelay(e: Throwable) = false
-        }
-        provideApi(
-            provideRetrofitBuilder(
-                provideOkHttpClient(provideLoggingInterceptor(), HeadersInterceptor(headers), ContentTypeChecker(), appMeta)
-            ),
-            baseUrl(),
-        )
     }
 
     /** Runs the main looper until the importer has opened its hidden WebView. */

@@ -19,6 +19,7 @@ import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.screens.initial.SplashActivity
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
 import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
+import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -164,7 +165,10 @@ class SettingsTest {
     }
 
     @Test
-    fun `a checkpoints language chosen from the server's list is stored and shown`() {
+    fun `a checkpoints language chosen from the server's list is stored, shown and updates all parcels`() {
+        // The last full update was an hour ago: opening the app asks for none.
+        val lastFullUpdate = DateTime.now().minusHours(1).toString()
+        app.localStorage.parcelsTotalSyncTimeIso = lastFullUpdate
         openMain()
         openSettings()
 
@@ -173,6 +177,8 @@ class SettingsTest {
         click("Deutsch")
 
         waitUntil { shows(app.getString(R.string.tech_support)) && shows("Deutsch") }
+        // Only a request to update all parcels, once the updating loop has run it, moves this time.
+        waitUntil { app.localStorage.parcelsTotalSyncTimeIso != lastFullUpdate }
     }
 
     @Test

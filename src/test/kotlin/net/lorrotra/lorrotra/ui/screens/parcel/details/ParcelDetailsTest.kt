@@ -156,6 +156,23 @@ class ParcelDetailsTest {
     }
 
     @Test
+    fun `the Smarty banner, shown while Smarty is installed, opens the Smarty app`() {
+        val smarty = ComponentName("smarty.sale.smartysale", "smarty.sale.smartysale.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(smarty)
+        shadowOf(app.packageManager).addIntentFilterForActivity(smarty, IntentFilter(Intent.ACTION_MAIN).apply {
+            addCategory(Intent.CATEGORY_LAUNCHER)
+        })
+        val activity = openDetails(track("RR123456789UA"))
+
+        idleUntil { AppScreens.texts(activity).contains("Cashback on your online purchases") }
+        (activity.textView("Cashback on your online purchases").parent as View).performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_MAIN, started.action)
+        assertEquals(smarty, started.component)
+    }
+
+    @Test
     fun `the barcode button shows the track number as a barcode`() {
         val activity = openDetails(track("RR123456789UA"))
 

@@ -1,15 +1,22 @@
 package net.lorrotra.lorrotra.ui.screens.paywall
 
-import android.app.Activity
+import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.unpaid.feautres.entities.PaywallType
+import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.screens.add.parcel.AddParcelActivity
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingActivity
+import net.lorrotra.lorrotra.ui.screens.main.MainActivity
+import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,16 +30,19 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
+import stub.server.LocalServer
 
 /**
- * The paywall with no store to ask (Robolectric has no Play Store): it offers no products, so it
- * closes, and a restore finds nothing. Shown at app open, it counts toward the app-open gap.
+ * The paywall over the store stand-in: it offers the store's products, a purchase ends unpaid and a
+ * restore finds nothing; only a purchase that a test pays makes the app premium. Shown at app open,
+ * it counts toward the app-open gap.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @LazyApplication(LazyLoad.ON)
 class PaywallTest {
 
+    private val server = LocalServer.start(0).also { System.setProperty(ApiModule.BASE_URL_PROPERTY, it.baseUrl()) }
     private lateinit var app: Application
 
     @Before
@@ -40,23 +50,36 @@ class PaywallTest {
         app = AppScreens.newProcess()
     }
 
+    @After
+    fun stop() {
+        BillingClient.paidByTest = false
+        server.stop()
+        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+    }
+
     @Test
-    fun afterOnboardingThePaywallOpensAndWithNoProductsGoesOnToMain() {
+    fun afterOnboardingThePaywallOffersTheStoreProductsAndAPurchaseEndsUnpaid() {
         AppScreens.launcher()
         val onboarding = AppScreens.start(AppScreens.nextStarted()!!) as OnboardingActivity
         AppScreens.clickText(onboarding, app.getString(R.string.onboarding_skip_label))
 
         val paywall = AppScreens.start(AppScreens.nextStarted()!!) as PaywallActivity
-        val texts = AppScreens.texts(paywall)
-        assertTrue(texts.contains(app.getString(R.string.paywall_title)))
-        assertTrue(texts.contains(app.getString(R.string.paywall_restore_purchase)))
+        AppScreens.waitUntil(paywall) { AppScreens.texts(paywall).containsAll(listOf(MONTH, YEAR)) }
+        assertTrue(AppScreens.texts(paywall).contains(app.getString(R.string.paywall_title)))
 
-        waitUntil { paywall.isFinishing }
+        // The store's answer: cancelled by the user. The products come back and the app stays free.
+        AppScreens.clickText(paywall, app.getString(R.string.paywall_continue))
+        AppScreens.waitUntil(paywall) { AppScreens.texts(paywall).contains(MONTH) }
+        assertFalse(paywall.isFinishing)
+        assertFalse(runBlocking { paywall.subscriptionsHelper.isPremiumPurchased() })
+
+        @Suppress("DEPRECATION")
+        paywall.onBackPressed()
+        AppScreens.idle()
         assertEquals(
             "net.lorrotra.lorrotra.ui.screens.main.MainActivity",
             AppScreens.nextStarted()!!.component!!.className
         )
-        assertFalse(runBlocking { paywall.subscriptionsHelper.isPremiumPurchased() })
     }
 
     @Test
@@ -68,7 +91,6 @@ class PaywallTest {
 
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
         assertEquals(app.getString(R.string.subscription_not_found), message.text.toString())
-        waitUntil { paywall.isFinishing }
         assertFalse(runBlocking { paywall.subscriptionsHelper.isPremiumPurchased() })
     }
 
@@ -77,22 +99,40 @@ class PaywallTest {
         val intent = Screens.paywall(PaywallType.AppOpen).createIntent(app)
         val paywall = AppScreens.start(intent) as PaywallActivity
 
-        waitUntil { paywall.isFinishing }
+        @Suppress("DEPRECATION")
+        paywall.onBackPressed()
+        AppScreens.idle()
+        assertTrue(paywall.isFinishing)
         assertNull(AppScreens.nextStarted())
         val params = runBlocking { app.paywallParamsStorage.params.observe().first() }
         assertEquals(1, params.appStartPaywallShownTimes)
         assertTrue(DateTime.parse(params.appStartPaywallShownAtIso).isAfter(DateTime.now().minusMinutes(1)))
     }
 
-    /**
-     * The store's answer comes from the billing library's own thread.
-     */
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(50)
-            AppScreens.idle()
-        }
-        throw AssertionError("timed out")
+    @Test
+    fun aPurchaseThatATestPaysMakesTheAppPremiumAndLiftsTheFreeLimit() {
+        app.localStorage.onboardingShown = true
+        AppScreens.launcher()
+        val main = AppScreens.start(AppScreens.nextStarted()!!) as MainActivity
+        val list = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as ParcelsListFragment
+        runBlocking { repeat(14) { list.viewModel.parcelInteractor.trackParcel("RR%09dUA".format(it + 1), 1, "") } }
+
+        BillingClient.paidByTest = true
+        val paywall = AppScreens.start(Screens.paywall(PaywallType.Other).createIntent(app)) as PaywallActivity
+        AppScreens.waitUntil(paywall) { AppScreens.texts(paywall).contains(MONTH) }
+        AppScreens.clickText(paywall, app.getString(R.string.paywall_continue))
+        // The paywall closes once the premium status comes through.
+        AppScreens.waitUntil(paywall) { paywall.isFinishing }
+
+        main.findViewById<View>(R.id.add_button).performClick()
+        var next: Intent? = null
+        AppScreens.waitUntil(main) { AppScreens.nextStarted()?.also { next = it } != null }
+        assertEquals(AddParcelActivity::class.java.name, next!!.component!!.className)
+    }
+
+    private companion object {
+        /** The store stand-in's offers for the app's two products, as the paywall lists them. */
+        const val MONTH = "\$2.99 / 1 month"
+        const val YEAR = "\$19.99 / 1 year"
     }
 }

@@ -71,19 +71,19 @@ class AccountTest {
     }
 
     @Test
-    fun logInWithAWrongPasswordShowsTheServersError() {
-        registerOnServer(LOGIN, "secret")
-        logIn("wrong")
+    fun logInWithAWrongThenTheRightPasswordShowsTheProfileAndSyncsTheParcels() {
+        val token = registerOnServer(LOGIN, "secret")
+        post("/parcels?trackNumber=$TRACK_NUMBER", token)
+        val logIn = logIn("wrong")
         waitFor { !alertMessage().isNullOrEmpty() }
         assertEquals("Invalid login or password", alertMessage())
         assertNull(app.localStorage.profile)
-    }
+        closeAlert(DialogInterface.BUTTON_POSITIVE)
+        // The button drops a click that comes within 350 ms (of the real clock) of the last one.
+        Thread.sleep(400)
 
-    @Test
-    fun logInWithTheRightPasswordShowsTheProfileAndSyncsTheParcels() {
-        val token = registerOnServer(LOGIN, "secret")
-        post("/parcels?trackNumber=$TRACK_NUMBER", token)
-        val logIn = logIn("secret")
+        logIn.type(R.id.enter_password, "secret")
+        logIn.click(R.id.button_login)
         waitFor { logIn.isFinishing }
         main.resume()
 

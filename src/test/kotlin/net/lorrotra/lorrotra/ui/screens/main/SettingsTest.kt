@@ -123,7 +123,10 @@ class SettingsTest {
         openMain()
         openSettings()
 
-        main.findViewById<View>(R.id.pushes_enabled).findViewById<SwitchButton>(R.id.switcher).toggle()
+        val pushes = main.findViewById<View>(R.id.pushes_enabled).findViewById<SwitchButton>(R.id.switcher)
+        // Bound after its first layout, the switch animates to the stored state before a toggle counts.
+        waitUntil { pushes.isChecked }
+        pushes.toggle()
         waitUntil { received("/settings/push/0").isNotEmpty() && !app.localStorage.pushesEnabled }
 
         AppScreens.clickText(main, app.getString(R.string.premium_banner_title))

@@ -104,8 +104,10 @@ class PaywallTest {
         AppScreens.idle()
         assertTrue(paywall.isFinishing)
         assertNull(AppScreens.nextStarted())
-        val params = runBlocking { app.paywallParamsStorage.params.observe().first() }
-        assertEquals(1, params.appStartPaywallShownTimes)
+        // The shown event is counted by the app's own coroutine, after the screen opened.
+        fun params() = runBlocking { app.paywallParamsStorage.params.observe().first() }
+        AppScreens.waitUntil { params().appStartPaywallShownTimes == 1 }
+        val params = params()
         assertTrue(DateTime.parse(params.appStartPaywallShownAtIso).isAfter(DateTime.now().minusMinutes(1)))
     }
 

@@ -1,0 +1,86 @@
+package net.lorrotra.lorrotra.ui.screens.parcel.route
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.runBlocking
+import net.lorrotra.data.internal.di.ApiModule
+import net.lorrotra.lorrotra.AppScreens
+import net.lorrotra.lorrotra.Application
+import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver
+import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector
+import net.lorrotra.lorrotra.testing.serverFacade
+import net.lorrotra.lorrotra.testing.trackOnServer
+import net.lorrotra.lorrotra.ui.Screens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stub.server.LocalServer
+
+/**
+ * The route of a parcel that has come all its way, opened from its details as the app opens it, against the local
+ * server; the map is the Maps stand-in, which keeps what the screen puts on it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w411dp-h2400dp")
+@LazyApplication(LazyLoad.ON)
+class ParcelRouteTest {
+
+    private lateinit var server: LocalServer
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        // Every stage of the route is reached at once.
+        System.setProperty("server.stageSeconds", "0")
+        server = LocalServer.start(0)
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        app = AppScreens.newProcess()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        System.clearProperty("server.stageSeconds")
+    }
+
+    @Test
+    fun `the route shows the parcel's checkpoints and the places they passed on the map`() {
+        val receiver = WidgetLargeReceiver()
+        EntryPoints.get(app, WidgetLargeReceiver_GeneratedInjector::class.java).injectWidgetLargeReceiver(receiver)
+        // China Post, from China to Ukraine
+        val parcel = runBlocking { trackOnServer(serverFacade(app), receiver.parcelStorage, "LP123456789CN") }
+        val details = AppScreens.start(Screens.parcelDetails(parcel).createIntent(app)) as FragmentActivity
+        AppScreens.waitUntil(details) { details.findViewById<View>(R.id.map_container) != null }
+
+        details.findViewById<View>(R.id.map_container).findViewById<View>(R.id.row_2).performClick()
+        AppScreens.waitUntil(details) { shadowOf(details).peekNextStartedActivity() != null }
+        val route = AppScreens.start(shadowOf(details).nextStartedActivity) as FragmentActivity
+        val fragment = route.supportFragmentManager.fragments.filterIsInstance<ParcelRouteFragment>().single()
+        var map: GoogleMap? = null
+        (fragment.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        AppScreens.waitUntil(route) { map?.markers?.size == 2 }
+
+        val china = LatLng(39.90, 116.40)
+        val ukraine = LatLng(50.45, 30.52)
+        assertEquals(listOf("China" to china, "Ukraine" to ukraine), map!!.markers.map { it.title to it.position })
+        assertEquals(listOf(china, ukraine), map!!.polylines.single().points)
+        val visible = map!!.projection.visibleRegion.latLngBounds
+        assertTrue(visible.contains(china) && visible.contains(ukraine))
+        val texts = AppScreens.texts(route)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Departed from the country of origin", "Out for delivery", "Delivered")))
+    }
+}

@@ -294,6 +294,8 @@ class ParcelsListViewModel @AssistedInject constructor(
                 .flowOn(Dispatchers.IO)
                 .collect { idsPerParcel ->
                     pendingParcelsIds = idsPerParcel
+                    // Finished updates have been stored: the rows are read again with their new states.
+                    syncList()
 
                     // Every parcel row is rebound because `updating` reads pendingParcelsIds at
                     // bind time.

@@ -15,6 +15,7 @@ import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.databinding.ItemParcelsListParcelBinding
+import net.lorrotra.lorrotra.testing.serverFacade
 import net.lorrotra.lorrotra.ui.screens.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -158,18 +159,39 @@ class ParcelsListTest {
         waitUntil { received("/parcels/update-status") }
         val before = server.received().size
 
-        // A pull shows the spinner, then tells the listener.
-        val refresh = views(main.window.decorView).filterIsInstance<SwipeRefreshLayout>().single()
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-            .apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener
-        refresh.isRefreshing = true
-        listener.onRefresh()
+        val refresh = pullToRefresh()
 
         waitUntil { server.received().drop(before).any { it.path.endsWith("/parcels/update-status") } }
         assertFalse(refresh.isRefreshing)
         // The update ends before the test does: the row stops showing it.
         val row = DataBindingUtil.findBinding<ItemParcelsListParcelBinding>(main.findViewById(R.id.swipe_layout))!!
         waitUntil { !row.viewModel!!.updating }
+    }
+
+    /** A pull shows the spinner, then tells the listener. */
+    private fun pullToRefresh(): SwipeRefreshLayout {
+        val refresh = views(main.window.decorView).filterIsInstance<SwipeRefreshLayout>().single()
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener
+        refresh.isRefreshing = true
+        listener.onRefresh()
+        return refresh
+    }
+
+    private fun firstRow() = DataBindingUtil.findBinding<ItemParcelsListParcelBinding>(main.findViewById(R.id.swipe_layout))!!.viewModel!!
+
+    @Test
+    fun aStatusTheServerChangedShowsInTheRowAfterAnUpdate() {
+        track("RR123456789UA")
+        waitUntil { shows("Shipment information received") && !firstRow().updating }
+
+        // The recipient confirms the delivery on the server.
+        runBlocking { serverFacade(app).markAsDelivered(firstRow().getParcel()!!.id) }
+        pullToRefresh()
+
+        waitUntil { firstRow().getParcel()!!.delivered && !firstRow().updating }
+        assertTrue(firstRow().updateLabelVisible)
+        assertFalse(shows("Shipment information received"))
     }
 
     @Test

@@ -189,9 +189,8 @@ class ParcelsListTest {
         runBlocking { serverFacade(app).markAsDelivered(firstRow().getParcel()!!.id) }
         pullToRefresh()
 
-        waitUntil { firstRow().getParcel()!!.delivered && !firstRow().updating }
+        waitUntil { firstRow().getParcel()!!.delivered && !firstRow().updating && !shows("Shipment information received") }
         assertTrue(firstRow().updateLabelVisible)
-        assertFalse(shows("Shipment information received"))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package net.lorrotra.lorrotra.ui.screens.parcel.route
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -82,5 +84,17 @@ class ParcelRouteTest {
         assertTrue(visible.contains(china) && visible.contains(ukraine))
         val texts = AppScreens.texts(route)
         assertTrue(texts.toString(), texts.containsAll(listOf("Departed from the country of origin", "Out for delivery", "Delivered")))
+
+        // A checkpoint's row takes the camera to its place.
+        (textView(route.window.decorView, "Out for delivery")!!.parent as View).performClick()
+        AppScreens.idle()
+        val moved = map!!.projection.visibleRegion.latLngBounds
+        assertTrue(moved.contains(ukraine) && !moved.contains(china))
+    }
+
+    private fun textView(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 }

@@ -107,7 +107,7 @@ class AccountTest {
     }
 
     @Test
-    fun signUpWithAnEmptyEmailIsRefusedBeforeTheServer() {
+    fun signUpWithAnEmptyEmailIsRefusedBeforeTheServerThenWithOneSignsIn() {
         val signUp = open(main, R.id.sign_up, SignUpActivity::class.java).get()
         signUp.type(R.id.enter_password, "secret")
         signUp.click(R.id.button_sign_in)
@@ -115,6 +115,17 @@ class AccountTest {
         waitFor { alertMessage() != null }
         assertEquals(app.getString(R.string.error_empty_email), alertMessage())
         assertTrue(server.received().none { it.path.endsWith("/users/sign-up") })
+        closeAlert(DialogInterface.BUTTON_POSITIVE)
+        // The same 350 ms double-click guard as the log-in button.
+        Thread.sleep(400)
+
+        signUp.type(R.id.enter_login, LOGIN)
+        signUp.click(R.id.button_sign_in)
+        waitFor { signUp.isFinishing }
+        main.resume()
+
+        waitFor { main.get().findViewById<TextView>(R.id.profile).let { it.isShown && it.text.toString() == LOGIN } }
+        assertTrue(post("/users/log-in", null, "login" to LOGIN, "password" to "secret").contains("\"result\":true"))
     }
 
     @Test

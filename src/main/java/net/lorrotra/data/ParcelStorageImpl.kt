@@ -158,8 +158,8 @@ class ParcelStorageImpl @Inject constructor(
         }
     }
 
-    override suspend fun parcelById(id: Long): Parcel {
-        return parcelDao.parcel(id)!!.let(ParcelEntity.mapper::transform)
+    override suspend fun parcelById(id: Long): Parcel? {
+        return parcelDao.parcel(id).let(ParcelEntity.mapper::transformNullable)
     }
 
     override suspend fun parcelByTrackNumber(trackNumber: String): Parcel? {

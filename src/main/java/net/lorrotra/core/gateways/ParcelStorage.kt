@@ -46,7 +46,7 @@ interface ParcelStorage {
     suspend fun title(parcelId: Long): String
 
     /**
-     * Unlike parcelByTrackNumber, the return type is not nullable, so the id is expected to exist.
+     * Like parcelByTrackNumber, null when no stored parcel has the id (e.g. once it is deleted).
      */
     suspend fun parcelById(id: Long): Parcel?
 

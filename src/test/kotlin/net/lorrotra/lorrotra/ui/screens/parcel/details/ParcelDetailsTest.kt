@@ -27,9 +27,11 @@ import net.lorrotra.lorrotra.testing.serverFacade
 import net.lorrotra.lorrotra.testing.trackOnServer
 import net.lorrotra.lorrotra.ui.Screens
 import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment
+import net.lorrotra.lorrotra.ui.screens.popups.ConfirmDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,12 +68,15 @@ class ParcelDetailsTest {
         System.clearProperty(ApiModule.BASE_URL_PROPERTY)
     }
 
-    /** Tracks [trackNumber] on the server and stores it in the app, as adding a parcel does. */
-    private fun track(trackNumber: String): Parcel {
+    /** The app's own parcel storage. */
+    private val storage by lazy {
         val receiver = WidgetLargeReceiver()
         EntryPoints.get(app, WidgetLargeReceiver_GeneratedInjector::class.java).injectWidgetLargeReceiver(receiver)
-        return runBlocking { trackOnServer(serverFacade(app), receiver.parcelStorage, trackNumber) }
+        receiver.parcelStorage
     }
+
+    /** Tracks [trackNumber] on the server and stores it in the app, as adding a parcel does. */
+    private fun track(trackNumber: String): Parcel = runBlocking { trackOnServer(serverFacade(app), storage, trackNumber) }
 
     private fun openDetails(parcel: Parcel): FragmentActivity {
         val activity = AppScreens.start(Screens.parcelDetails(parcel).createIntent(app)) as FragmentActivity
@@ -198,5 +203,44 @@ class ParcelDetailsTest {
 
         idleUntil { server.received().any { it.path.endsWith("/parcels/destination-country") } }
         assertTrue(server.received().last { it.path.endsWith("/parcels/destination-country") }.body.contains("country=de"))
+    }
+
+    /** Clicks the footer's [action] once it shows and answers its confirmation with [answer]. */
+    private fun FragmentActivity.confirm(action: String, answer: String) {
+        idleUntil { AppScreens.texts(this).contains(action) }
+        textView(action).performClick()
+        var dialog: ConfirmDialogFragment? = null
+        idleUntil {
+            dialog = supportFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().firstOrNull()
+            dialog?.dialog?.isShowing == true
+        }
+        views(dialog!!.dialog!!.window!!.decorView).filterIsInstance<TextView>().first { it.text.toString() == answer }.performClick()
+        idleUntil { supportFragmentManager.fragments.none { it is ConfirmDialogFragment } }
+    }
+
+    private fun requests(path: String) = server.received().filter { it.path.endsWith(path) }
+
+    @Test
+    fun `confirmed footer actions mark the parcel delivered, archive, restore and delete it, here and on the server`() {
+        val parcel = track("RR123456789UA")
+        val activity = openDetails(parcel)
+
+        activity.confirm("Mark as delivered", "Cancel")
+        activity.confirm("Mark as delivered", "Delivered")
+        idleUntil { runBlocking { storage.parcelById(parcel.id)!!.delivered } }
+        assertEquals(1, requests("/parcels/mark-delivered").size)
+
+        activity.confirm("Move to archive", "To archive")
+        idleUntil { requests("/parcels/archive/1").isNotEmpty() && AppScreens.texts(activity).contains("Restore") }
+        assertEquals(listOf(parcel.id), runBlocking { storage.archivedParcelIds() })
+
+        activity.textView("Restore").performClick()
+        idleUntil { requests("/parcels/archive/0").isNotEmpty() }
+        assertEquals(emptyList<Long>(), runBlocking { storage.archivedParcelIds() })
+
+        activity.confirm("Move to archive", "To archive")
+        activity.confirm("Delete", "Delete")
+        idleUntil { requests("/parcels/delete").isNotEmpty() && activity.isFinishing }
+        assertNull(runBlocking { storage.parcelById(parcel.id) })
     }
 }

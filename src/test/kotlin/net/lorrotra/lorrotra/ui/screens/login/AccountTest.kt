@@ -240,14 +240,7 @@ class AccountTest {
     /**
      * Runs the main looper until [done]; the requests run on their own threads.
      */
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            Thread.sleep(20)
-            AppScreens.idle()
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = AppScreens.waitUntil(condition = done)
 
     private fun shownAlert(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

@@ -89,13 +89,8 @@ class AddParcelScreens {
      * Runs the main looper until [condition] holds; the app's requests run on other threads.
      */
     fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "The screen did not get there in time" }
-            Thread.sleep(20)
-        }
+        idle()
+        AppScreens.waitUntil(condition = condition)
     }
 
     /**

@@ -62,14 +62,10 @@ class ConsolidatedPackageTest {
         runBlocking { list.viewModel.parcelInteractor.trackParcel("RR123456789PL", 6, "") }
 
         // The update that tracking asks for finds the parcel packed.
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            AppScreens.idle()
+        AppScreens.waitUntil(main) {
             val popup = main.supportFragmentManager.fragments.filterIsInstance<ConsolidatedPackageDialogFragment>().firstOrNull()
             val shown = popup?.dialog?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }.orEmpty()
-            if (listOf("RR123456789PL", "CP000000101PL").all { number -> shown.any { number in it } }) break
-            check(System.currentTimeMillis() < end) { "no popup; it shows $shown" }
-            Thread.sleep(20)
+            listOf("RR123456789PL", "CP000000101PL").all { number -> shown.any { number in it } }
         }
     }
 }

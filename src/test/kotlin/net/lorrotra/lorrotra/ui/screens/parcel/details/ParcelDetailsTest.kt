@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,7 +13,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import dagger.hilt.EntryPoints
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.data.internal.di.ApiModule
@@ -84,14 +82,10 @@ class ParcelDetailsTest {
         return activity
     }
 
+    /** Lets the screen run at least once, then waits for [condition]. */
     private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "The screen did not get there in time" }
-            Thread.sleep(20)
-        }
+        AppScreens.idle()
+        AppScreens.waitUntil(condition = condition)
     }
 
     private fun views(view: View): List<View> =

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import net.lorrotra.lorrotra.testing.serverFacade
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.startLocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,16 +38,14 @@ class NetworkFacadeImplTest {
     fun setUp() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         Hawk.init(context).build()
-        server = LocalServer.start(0)
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        server = startLocalServer()
         facade = serverFacade(context, "uk")
     }
 
     @After
     fun tearDown() {
         facade.logOut()
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
     }
 
     @Test

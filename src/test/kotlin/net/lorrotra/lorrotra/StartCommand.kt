@@ -2,7 +2,6 @@ package net.lorrotra.lorrotra
 
 import android.app.Activity
 import android.content.Intent
-import net.lorrotra.data.internal.di.ApiModule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,6 +9,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.startLocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
 
 /**
  * The README's start command (not a test): starts the local server, then the app as a device
@@ -23,8 +24,7 @@ class StartCommand {
 
     @Test
     fun start() {
-        val server = LocalServer.start(0)
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        val server = startLocalServer()
         try {
             val app = AppScreens.newProcess()
             println("== first start")
@@ -37,8 +37,7 @@ class StartCommand {
             println("== later start")
             follow(AppScreens.launcher())
         } finally {
-            server.stop()
-            System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+            stopLocalServer(server)
         }
     }
 

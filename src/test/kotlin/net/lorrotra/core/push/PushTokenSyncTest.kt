@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.startLocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
 
 /**
  * Push token (J41): a new token reaches the server with the chosen push category once per change,
@@ -40,8 +42,7 @@ class PushTokenSyncTest {
     fun setUp() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         Hawk.init(context).build()
-        server = LocalServer.start(0)
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        server = startLocalServer()
         val appMeta = TestAppMeta()
         val headers = StaticHeaders(
             object : DeviceIdHolder {
@@ -65,8 +66,7 @@ class PushTokenSyncTest {
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
     }
 
     private fun pushRequests() = server.received()

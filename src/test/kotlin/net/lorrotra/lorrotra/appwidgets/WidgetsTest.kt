@@ -17,7 +17,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.graphics.toArgb
-import dagger.hilt.EntryPoints
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.entities.Parcel
@@ -25,7 +24,6 @@ import net.lorrotra.core.testing.detail
 import net.lorrotra.core.testing.parcel
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver
-import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector
 import net.lorrotra.lorrotra.ui.common.utils.ParcelableUtils
 import net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity
 import org.junit.Assert.assertEquals
@@ -44,6 +42,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowInstrumentation
 import ua.com.selmelio.appwidget.colorspalettes.CustomColorPaletteExample
+import net.lorrotra.lorrotra.testing.appParcelStorage
 
 /**
  * The home-screen widgets with Robolectric's app-widget manager as the launcher: it binds a widget,
@@ -65,10 +64,9 @@ class WidgetsTest {
         // WorkManager, which runs Glance's sessions, starts work only in the app's default process;
         // Robolectric leaves the application's process name unset.
         app.applicationInfo.processName = app.packageName
-        val receiver = WidgetLargeReceiver()
-        EntryPoints.get(app, WidgetLargeReceiver_GeneratedInjector::class.java).injectWidgetLargeReceiver(receiver)
+        val storage = appParcelStorage(app)
         runBlocking {
-            receiver.parcelStorage.put(
+            storage.put(
                 listOf(
                     detail(parcel(1, "RR111111111CN").copy(lastStatus = "Arrived at the sorting center")),
                     detail(parcel(2, "LZ222222222CN", Parcel.Status.Exception).copy(lastStatus = "Returned to sender")),

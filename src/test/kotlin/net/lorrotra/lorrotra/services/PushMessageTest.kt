@@ -5,14 +5,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
-import dagger.hilt.EntryPoints
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
-import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver
-import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector
 import net.lorrotra.lorrotra.testing.serverFacade
 import net.lorrotra.lorrotra.testing.trackOnServer
 import net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity
@@ -29,6 +25,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.startLocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
+import net.lorrotra.lorrotra.testing.appParcelStorage
 
 /**
  * A push that a parcel changed on the server, delivered to the app's messaging service as the
@@ -44,16 +43,14 @@ class PushMessageTest {
 
     @Before
     fun setUp() {
-        server = LocalServer.start(0)
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        server = startLocalServer()
         app = AppScreens.newProcess()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
     }
 
     private fun push(vararg data: Pair<String, String>) {
@@ -68,9 +65,8 @@ class PushMessageTest {
 
     @Test
     fun `a push for a tracked parcel posts a notification whose tap opens its details`() {
-        val receiver = WidgetLargeReceiver()
-        EntryPoints.get(app, WidgetLargeReceiver_GeneratedInjector::class.java).injectWidgetLargeReceiver(receiver)
-        val parcel = runBlocking { trackOnServer(serverFacade(app), receiver.parcelStorage, "RR123456789UA") }
+        val storage = appParcelStorage(app)
+        val parcel = runBlocking { trackOnServer(serverFacade(app), storage, "RR123456789UA") }
 
         push("trackNumber" to "RR123456789UA", "body" to "Your parcel moved", "triggerId" to "t-1")
 

@@ -3,6 +3,7 @@ package net.lorrotra.lorrotra.testing
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.orhanobut.hawk.Hawk
+import dagger.hilt.EntryPoints
 import net.lorrotra.core.AppMeta
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.gateways.DeviceIdHolder
@@ -18,6 +19,8 @@ import net.lorrotra.data.internal.api.interceptors.HeadersInterceptor
 import net.lorrotra.data.internal.db.AppDatabase
 import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.data.internal.di.DatabaseModule
+import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver
+import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector
 import stub.server.LocalServer
 
 /**
@@ -32,8 +35,7 @@ class ServerAndRoom {
 
     init {
         Hawk.init(context).build()
-        server = LocalServer.start(0)
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        server = startLocalServer()
         val module = DatabaseModule()
         database = module.provideDatabase(context)
         val storage = ParcelStorageImpl(
@@ -57,10 +59,22 @@ class ServerAndRoom {
 
     fun close() {
         database.close()
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
     }
 }
+
+/** Starts the local server on a free port and points the app's API at it. */
+fun startLocalServer(): LocalServer = LocalServer.start(0).also { System.setProperty(ApiModule.BASE_URL_PROPERTY, it.baseUrl()) }
+
+fun stopLocalServer(server: LocalServer) {
+    server.stop()
+    System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+}
+
+/** The app's own parcel storage, from its Hilt component (the large widget's receiver holds it). */
+fun appParcelStorage(app: Application): ParcelStorage = WidgetLargeReceiver().also {
+    EntryPoints.get(app, WidgetLargeReceiver_GeneratedInjector::class.java).injectWidgetLargeReceiver(it)
+}.parcelStorage
 
 /** The real network facade over the server that [ApiModule.BASE_URL_PROPERTY] names. */
 fun serverFacade(context: Application, languageCode: String = "en") = NetworkFacadeImpl(api(languageCode), context)

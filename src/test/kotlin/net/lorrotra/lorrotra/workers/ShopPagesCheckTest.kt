@@ -45,7 +45,6 @@ import net.lorrotra.core.testing.fakeLocalStorage
 import net.lorrotra.core.testing.unused
 import net.lorrotra.core.usecases.RecordingParcelStorage
 import net.lorrotra.data.ShopParsingStepParserImpl
-import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.internal.BackgroundTrackingLogger
 import net.lorrotra.lorrotra.internal.impls.OrdersImporterImpl
 import org.junit.After
@@ -60,6 +59,8 @@ import org.robolectric.annotation.Config
 import net.lorrotra.lorrotra.testing.serverFacade
 import stub.server.LocalServer
 import ua.com.selmelio.bg.js.running.JsRunner
+import net.lorrotra.lorrotra.testing.startLocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
 
 /**
  * The background check of shop pages (the worker and its use case): for each auto-import shop whose tracking is active, the
@@ -85,15 +86,13 @@ class ShopPagesCheckTest {
     @Before
     fun setUp() {
         Hawk.init(ApplicationProvider.getApplicationContext()).build()
-        server = LocalServer.start(0)
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        server = startLocalServer()
     }
 
     @After
     fun tearDown() {
         JsRunner.stop()
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
     }
 
     @Test

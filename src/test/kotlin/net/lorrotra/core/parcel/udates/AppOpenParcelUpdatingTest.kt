@@ -50,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.startLocalServer
 
 /**
  * Parcel updating without UI (J43): when the app comes to the foreground the full update runs
@@ -75,8 +76,7 @@ class AppOpenParcelUpdatingTest {
         Hawk.init(context).build()
         // Each 6 seconds on the server bring the parcel to its next checkpoint.
         System.setProperty("server.stageSeconds", "6")
-        server = LocalServer.start(0)
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        server = startLocalServer()
 
         val appMeta = TestAppMeta()
         val deviceIdHolder = object : DeviceIdHolder {

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.unpaid.feautres.entities.PaywallType
-import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.R
@@ -25,6 +24,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
+import net.lorrotra.lorrotra.testing.startLocalServer
 
 /**
  * A user without premium who tracks 14 parcels can't start adding a 15th: the add button shows the
@@ -35,12 +36,11 @@ import stub.server.LocalServer
 @LazyApplication(LazyLoad.ON)
 class FreeLimitTest {
 
-    private val server = LocalServer.start(0).also { System.setProperty(ApiModule.BASE_URL_PROPERTY, it.baseUrl()) }
+    private val server = startLocalServer()
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
     }
 
     @Test

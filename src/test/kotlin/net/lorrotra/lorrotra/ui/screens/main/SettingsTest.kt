@@ -11,7 +11,6 @@ import androidx.test.runner.lifecycle.Stage
 import com.suke.widget.SwitchButton
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.entities.ThemingMode
-import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.BuildConfig
@@ -37,6 +36,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.startLocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
 
 /**
  * The settings tab of the main screen and what its rows open, from a later start of the app
@@ -53,16 +54,14 @@ class SettingsTest {
 
     @Before
     fun start() {
-        server = LocalServer.start(0)
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        server = startLocalServer()
         app = AppScreens.newProcess()
         app.localStorage.onboardingShown = true
     }
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
     }
 
     private fun openMain(vararg trackNumbers: String) {

@@ -4,16 +4,12 @@ import android.os.Looper
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import dagger.hilt.EntryPoints
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.unpaid.feautres.entities.PaywallType
-import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
-import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver
-import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector
 import net.lorrotra.lorrotra.testing.serverFacade
 import net.lorrotra.lorrotra.testing.trackOnServer
 import net.lorrotra.lorrotra.ui.Screens
@@ -31,6 +27,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
+import net.lorrotra.lorrotra.testing.appParcelStorage
+import net.lorrotra.lorrotra.testing.startLocalServer
 
 /**
  * With the server's configs set to a paywall at app open (two showings at most, an hour apart), the app coming
@@ -43,13 +42,12 @@ class AppOpenPaywallTest {
 
     private val server = run {
         useServerData(paywallAtAppOpen = true)
-        LocalServer.start(0).also { System.setProperty(ApiModule.BASE_URL_PROPERTY, it.baseUrl()) }
+        startLocalServer()
     }
 
     @After
     fun close() {
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
         System.clearProperty("server.data")
     }
 
@@ -58,9 +56,8 @@ class AppOpenPaywallTest {
         val app = AppScreens.newProcess()
         // The process lifecycle comes from the manifest's startup provider, which Robolectric doesn't create.
         Robolectric.buildContentProvider(InitializationProvider::class.java).create()
-        val receiver = WidgetLargeReceiver()
-        EntryPoints.get(app, WidgetLargeReceiver_GeneratedInjector::class.java).injectWidgetLargeReceiver(receiver)
-        val parcel = runBlocking { trackOnServer(serverFacade(app), receiver.parcelStorage, "RR123456789UA") }
+        val storage = appParcelStorage(app)
+        val parcel = runBlocking { trackOnServer(serverFacade(app), storage, "RR123456789UA") }
         waitForOtherThreads()
 
         val details = Robolectric.buildActivity(ParcelDetailsActivity::class.java, Screens.parcelDetails(parcel).createIntent(app))

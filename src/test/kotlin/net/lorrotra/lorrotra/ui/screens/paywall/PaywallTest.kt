@@ -7,7 +7,6 @@ import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.unpaid.feautres.entities.PaywallType
-import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.R
@@ -31,6 +30,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
+import net.lorrotra.lorrotra.testing.startLocalServer
 
 /**
  * The paywall over the store stand-in: it offers the store's products, a purchase ends unpaid and a
@@ -42,7 +43,7 @@ import stub.server.LocalServer
 @LazyApplication(LazyLoad.ON)
 class PaywallTest {
 
-    private val server = LocalServer.start(0).also { System.setProperty(ApiModule.BASE_URL_PROPERTY, it.baseUrl()) }
+    private val server = startLocalServer()
     private lateinit var app: Application
 
     @Before
@@ -53,8 +54,7 @@ class PaywallTest {
     @After
     fun stop() {
         BillingClient.paidByTest = false
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
     }
 
     @Test

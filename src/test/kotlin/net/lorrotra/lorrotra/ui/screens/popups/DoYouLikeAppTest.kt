@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.entities.DoYouLikeAppParams
-import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.BuildConfig
@@ -32,6 +31,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
+import net.lorrotra.lorrotra.testing.startLocalServer
 
 /**
  * "Do you like the app?" over the parcels list of a user who has had the app for two days and
@@ -50,9 +51,8 @@ class DoYouLikeAppTest {
     fun start() {
         // Every stage of a route is reached at once: a tracked parcel is delivered.
         System.setProperty("server.stageSeconds", "0")
-        server = LocalServer.start(0)
+        server = startLocalServer()
         System.clearProperty("server.stageSeconds")
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
         app = AppScreens.newProcess()
         app.localStorage.onboardingShown = true
         app.localStorage.firstLaunchDateTimeIso = LocalDate.now().minusDays(2).toString()
@@ -75,8 +75,7 @@ class DoYouLikeAppTest {
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
     }
 
     private fun waitUntil(condition: () -> Boolean) = AppScreens.waitUntil(main.get(), condition)

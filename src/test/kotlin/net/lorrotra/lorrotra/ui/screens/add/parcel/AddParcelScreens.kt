@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
-import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.Screens
@@ -20,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
+import net.lorrotra.lorrotra.testing.startLocalServer
 
 /**
  * Drives the add-parcel screens as a user does, from the activity the app's add route starts,
@@ -27,15 +28,12 @@ import stub.server.LocalServer
  */
 class AddParcelScreens {
 
-    val server: LocalServer = LocalServer.start(0).also {
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    val server: LocalServer = startLocalServer()
 
     val app = AppScreens.newProcess()
 
     fun close() {
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
     }
 
     /**

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
-import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.R
@@ -19,6 +18,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
+import net.lorrotra.lorrotra.testing.startLocalServer
 
 /**
  * The consolidated package popup, as the parcels list shows it once the server reports a tracked
@@ -36,9 +37,8 @@ class ConsolidatedPackageTest {
     @Before
     fun start() {
         System.setProperty("server.stageSeconds", "3")
-        server = LocalServer.start(0)
+        server = startLocalServer()
         System.clearProperty("server.stageSeconds")
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
         AppScreens.newProcess().localStorage.onboardingShown = true
         AppScreens.launcher()
         main = AppScreens.start(AppScreens.nextStarted()!!) as MainActivity
@@ -46,8 +46,7 @@ class ConsolidatedPackageTest {
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -12,15 +12,11 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.entities.Parcel
-import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.R
-import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver
-import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector
 import net.lorrotra.lorrotra.testing.serverFacade
 import net.lorrotra.lorrotra.testing.trackOnServer
 import net.lorrotra.lorrotra.ui.Screens
@@ -40,6 +36,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.startLocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
+import net.lorrotra.lorrotra.testing.appParcelStorage
 
 /**
  * The parcel details opened as the app opens them (Screens.parcelDetails), against the local
@@ -55,23 +54,17 @@ class ParcelDetailsTest {
 
     @Before
     fun setUp() {
-        server = LocalServer.start(0)
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        server = startLocalServer()
         app = AppScreens.newProcess()
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
     }
 
     /** The app's own parcel storage. */
-    private val storage by lazy {
-        val receiver = WidgetLargeReceiver()
-        EntryPoints.get(app, WidgetLargeReceiver_GeneratedInjector::class.java).injectWidgetLargeReceiver(receiver)
-        receiver.parcelStorage
-    }
+    private val storage by lazy { appParcelStorage(app) }
 
     /** Tracks [trackNumber] on the server and stores it in the app, as adding a parcel does. */
     private fun track(trackNumber: String): Parcel = runBlocking { trackOnServer(serverFacade(app), storage, trackNumber) }

@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.entities.ParcelsListMode
 import net.lorrotra.core.unpaid.feautres.entities.PaywallType
-import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.R
@@ -31,6 +30,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.startLocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
 
 /**
  * The parcels list, its banners and the archive in the main screen, from a later start of the app
@@ -47,8 +48,7 @@ class ParcelsListTest {
 
     @Before
     fun start() {
-        server = LocalServer.start(0)
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        server = startLocalServer()
         app = AppScreens.newProcess()
         app.localStorage.onboardingShown = true
         AppScreens.launcher()
@@ -57,8 +57,7 @@ class ParcelsListTest {
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
     }
 
     private fun list() = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as ParcelsListFragment

@@ -7,14 +7,10 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
-import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.R
-import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver
-import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector
 import net.lorrotra.lorrotra.testing.serverFacade
 import net.lorrotra.lorrotra.testing.trackOnServer
 import net.lorrotra.lorrotra.ui.Screens
@@ -30,6 +26,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.startLocalServer
+import net.lorrotra.lorrotra.testing.stopLocalServer
+import net.lorrotra.lorrotra.testing.appParcelStorage
 
 /**
  * The route of a parcel that has come all its way, opened from its details as the app opens it, against the local
@@ -47,24 +46,21 @@ class ParcelRouteTest {
     fun setUp() {
         // Every stage of the route is reached at once.
         System.setProperty("server.stageSeconds", "0")
-        server = LocalServer.start(0)
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        server = startLocalServer()
         app = AppScreens.newProcess()
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        stopLocalServer(server)
         System.clearProperty("server.stageSeconds")
     }
 
     @Test
     fun `the route shows the parcel's checkpoints and the places they passed on the map`() {
-        val receiver = WidgetLargeReceiver()
-        EntryPoints.get(app, WidgetLargeReceiver_GeneratedInjector::class.java).injectWidgetLargeReceiver(receiver)
+        val storage = appParcelStorage(app)
         // China Post, from China to Ukraine
-        val parcel = runBlocking { trackOnServer(serverFacade(app), receiver.parcelStorage, "LP123456789CN") }
+        val parcel = runBlocking { trackOnServer(serverFacade(app), storage, "LP123456789CN") }
         val details = AppScreens.start(Screens.parcelDetails(parcel).createIntent(app)) as FragmentActivity
         AppScreens.waitUntil(details) { details.findViewById<View>(R.id.map_container) != null }
 

@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.testing.appParcelStorage
 import net.lorrotra.lorrotra.ui.screens.add.parcel.AddParcelActivity
 import net.lorrotra.lorrotra.ui.screens.add.parcel.AddParcelScreens
 import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment
@@ -39,7 +41,7 @@ class ShopPageImportTest {
     fun tearDown() = screens.close()
 
     @Test
-    fun `the script's orders open the picker, and the selected ones are imported through the server`() {
+    fun `the script's orders open the picker, and the one picked is imported through the server`() {
         val (addParcel, webView) = openShopPage("Demo Market")
         scriptMessages(shadowOf(webView).lastLoadedUrl).forEach { send(webView, it) }
 
@@ -49,13 +51,19 @@ class ShopPageImportTest {
                 .firstOrNull()?.view?.findViewById(R.id.recycler_view)
             (list?.adapter?.itemCount ?: 0) == 2
         }
-        addParcel.findViewById<View>(R.id.selection_toggle).performClick()
+        assertTrue(addParcel.findViewById<RecyclerView>(R.id.filters).childCount > 0)
+        clickable(screens.shown(list!!, "LP123456789CN")).performClick()
         screens.idle()
         addParcel.findViewById<View>(R.id.import_button).let { firstButton(it) }.performClick()
 
         screens.idleUntil { addParcel.isFinishing }
         val import = screens.received("POST", "/auto-tracking/import-orders/11").single()
-        assertTrue(import.body.contains("LP123456789CN") && import.body.contains("LP987654321CN"))
+        assertTrue(import.body, import.body.contains("LP123456789CN") && !import.body.contains("LP987654321CN"))
+        val storage = appParcelStorage(screens.app)
+        runBlocking {
+            assertTrue(storage.parcelIdByTrackNumber("LP123456789CN") != null)
+            assertEquals(null, storage.parcelIdByTrackNumber("LP987654321CN"))
+        }
     }
 
     @Test

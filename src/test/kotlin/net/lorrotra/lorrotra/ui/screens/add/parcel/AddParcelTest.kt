@@ -135,6 +135,21 @@ class AddParcelTest {
         assertTrue(request.body, request.body.contains("service=express"))
     }
 
+    @Test
+    fun `a phone typed into a masked extra field stays as typed and reaches the server`() {
+        val addParcel = screens.openTrackNumberInput().get()
+        screens.enterTrackNumber(addParcel, "20123456789012")
+        val previewView = screens.shownDialog<CourierPreviewDialogFragment>(addParcel).dialog!!.window!!.decorView
+        val phone = screens.shown(previewView, "Phone number") as EditText
+        phone.setText("+380671234567")
+        assertEquals("+380671234567", phone.text.toString())
+
+        screens.viewWithText(previewView, addParcel.getString(R.string.track_label))!!.performClick()
+        screens.nextStartedActivity(addParcel)
+        val request = screens.received("POST", "/parcels").single()
+        assertTrue(request.body, request.body.contains("phone=%2B380671234567"))
+    }
+
 
     private fun Intent.parcel(): Parcel =
         @Suppress("DEPRECATION")

@@ -36,6 +36,7 @@ class TrackParcelUseCase @Inject constructor(
         extraFieldsValues: Map<String, String> = emptyMap()
     ): Single<ParcelTrackingResult> = rxSingle {
         val detail = detectParcel.execute(trackNumber, courierId, extraFieldsValues)
+        if (description.isNotEmpty()) networkFacade.description(detail.parcelId, description)
         val replacedParcelId = parcelStorage.parcelIdByTrackNumber(trackNumber)
             ?.takeIf { storedParcelId -> storedParcelId != detail.parcelId }
         replacedParcelId?.let { parcelId ->

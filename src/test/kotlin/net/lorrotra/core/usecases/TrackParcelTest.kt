@@ -22,8 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Tracking a track number: the server detects the parcel, it is stored with its description and
- * its update is requested; a parcel of the same number stored under another id is replaced.
+ * Tracking a track number: the server detects the parcel, it is stored with its description (sent
+ * as the server's note) and its update is requested; a parcel of the same number stored under
+ * another id is replaced.
  */
 class TrackParcelTest {
 
@@ -31,6 +32,7 @@ class TrackParcelTest {
     private val events = mutableListOf<ParcelEvent>()
     private val requests = mutableListOf<Triple<String, Long?, String>>()
     private var serverParcelId = 101L
+    private val notes = mutableMapOf<Long, String>()
 
     private val core = TestCore(
         parcelStorage = storage,
@@ -41,6 +43,9 @@ class TrackParcelTest {
             ): ParcelDetail {
                 requests += Triple(trackNumber, courierId, destinationCountryCode)
                 return detail(parcel(serverParcelId, trackNumber))
+            }
+            override suspend fun description(parcelId: Long, description: String) {
+                notes[parcelId] = description
             }
         },
         localStorage = fakeLocalStorage(mutableMapOf("countriesListUpdatedAtDateTimeMs" to System.currentTimeMillis())),
@@ -68,6 +73,7 @@ class TrackParcelTest {
         assertNull(result.deletedParcelId)
         assertEquals(setOf(101L), storage.parcels.keys)
         assertEquals(mapOf(101L to "Shoes"), storage.descriptions)
+        assertEquals(mapOf(101L to "Shoes"), notes)
         val request = core.requestsToUpdateParcelsBuffer.observe().tryReceive().getOrThrow()
         assertTrue(request is RequestToUpdateParcels.WithId && request.parcelId == 101L)
     }

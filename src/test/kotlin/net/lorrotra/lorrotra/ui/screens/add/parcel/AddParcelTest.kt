@@ -36,13 +36,14 @@ class AddParcelTest {
     fun tearDown() = screens.close()
 
     @Test
-    fun `a track number of one courier goes through the preview to the tracked parcel's details`() {
+    fun `a track number of one courier and its description go through the preview to the details and the server`() {
         val addParcel = screens.openTrackNumberInput().get()
         screens.enterTrackNumber(addParcel, "1Z999AA10123456784")
 
         val preview = screens.shownDialog<CourierPreviewDialogFragment>(addParcel)
         val previewView = preview.dialog!!.window!!.decorView
         screens.shown(previewView, "UPS")
+        (screens.shown(previewView, "Parcel description") as EditText).setText("Headphones for Marta")
         screens.viewWithText(previewView, addParcel.getString(R.string.track_label))!!.performClick()
 
         val details = screens.nextStartedActivity(addParcel)
@@ -50,6 +51,8 @@ class AddParcelTest {
         assertEquals("1Z999AA10123456784", details.parcel().trackNumber)
         assertEquals(5L, details.parcel().mainCourierId)
         assertEquals(1, screens.received("POST", "/parcels").size)
+        val note = screens.received("POST", "/parcels/note/${details.parcel().id}").single()
+        assertEquals("note=Headphones%20for%20Marta", note.body)
     }
 
     @Test

@@ -1,9 +1,12 @@
 package net.draberex.base
 
+import android.app.Activity
+import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.SwitchCompat
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import com.android.billingclient.api.BillingClient
 import net.draberex.base.ui.about.AboutActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,12 +20,22 @@ class SettingsTest {
     private val program = OldProgram()
 
     @After
-    fun tearDown() = program.stop()
+    fun tearDown() {
+        BillingClient.paidByTest = false
+        program.stop()
+    }
 
     private fun tap(view: View) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 2f, 2f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 2f, 2f, 0))
         program.idle()
+    }
+
+    private fun openSettingsOffer(activity: Activity): TextView {
+        activity.findViewById<View>(R.id.settingsClickableZone).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.subscriptionsRecyclerView)
+        program.waitFor("the subscription on offer") { list.childCount == 1 }
+        return list.getChildAt(0) as TextView
     }
 
     @Test
@@ -65,5 +78,19 @@ class SettingsTest {
         program.waitFor("the auto-update setting on the server") {
             program.server.received().any { it.method == "POST" && it.path == "/api/app/v1/settings/auto-update/1" }
         }
+    }
+
+    @Test
+    fun storesSubscriptionIsOfferedAndAPurchaseEndsUnpaid() {
+        val activity = program.openParcels().get()
+        val offer = openSettingsOffer(activity)
+        assertEquals("Subscribe for 19.99 USD a year", offer.text.toString())
+        offer.performClick()
+        program.idle()
+        // The store answers "cancelled by the user": no token goes to the server and ads cannot be switched off.
+        val ads = activity.findViewById<SwitchCompat>(R.id.adsSwitch)
+        tap(ads)
+        assertTrue(ads.isChecked)
+        assertTrue(program.server.received().none { it.path == "/api/app/v1/subscription" })
     }
 }

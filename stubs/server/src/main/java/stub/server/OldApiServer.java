@@ -3,7 +3,7 @@
  * /api/app/v1. A plain JDK HTTP server on 127.0.0.1 with its state in memory, beside LocalServer and reading the same
  * server-data.json (couriers with their track-number patterns, countries, the route a parcel follows). Each device
  * (header Pkge-Uid) has its own parcels; a parcel moves one route stage per server.stageSeconds after it was first
- * tracked; no subscription token is ever valid.
+ * tracked; no subscription token is valid unless a test sets subscriptionsConfirmedByTest.
  */
 package stub.server;
 
@@ -58,6 +58,8 @@ public final class OldApiServer {
     private final List<LocalServer.Received> received = Collections.synchronizedList(new ArrayList<>());
     private long nextParcelId = 1;
     private long nextCheckpointId = 1;
+    /** Set by tests alone, beside the store stand-in's paidByTest: every subscription token is then confirmed. */
+    public volatile boolean subscriptionsConfirmedByTest;
 
     private OldApiServer(int port, JsonObject data, Duration stageDuration) throws IOException {
         this.data = data;
@@ -164,6 +166,7 @@ public final class OldApiServer {
         }
         if (post && p.length == 3 && p[0].equals("triggers")) return result(true);
         if (post && p.length == 1 && p[0].equals("subscription")) {
+            if (subscriptionsConfirmedByTest) return result(true);
             JsonObject reply = result(false);
             reply.addProperty("error", "The subscription could not be confirmed");
             return reply;

@@ -6,9 +6,11 @@ import android.os.Looper
 import android.provider.Settings
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.FragmentActivity
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import net.draberex.base.ui.parcels.add.AddParcelActivity
 import net.draberex.base.ui.parcels.add.CourierDetailsDialogFragment
 import net.draberex.base.ui.parcels.info.ParcelActivity
@@ -96,7 +98,26 @@ class OldProgram {
         dialog(add.get(), CourierDetailsDialogFragment::class.java).dialog!!
             .findViewById<View>(R.id.trackParcelCircularButton).performClick()
         waitFor("the parcel screen") { add.get().isFinishing }
-        val parcel = follow(add, ParcelActivity::class.java)
+        back(follow(add, ParcelActivity::class.java), parcels)
+    }
+
+    /** On the parcels list: a tap on the parcel's row opens its details. */
+    fun openParcel(parcels: ActivityController<GeneralActivity>, number: String): ActivityController<ParcelActivity> {
+        parcels.get().findViewById<View>(R.id.parcelsClickableZone).performClick()
+        val list = parcels.get().findViewById<RecyclerView>(R.id.parcelsRecyclerView)
+        var row: View? = null
+        waitFor("the row of $number") {
+            row = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.numberTextView).text.toString() == number }
+            row != null
+        }
+        row!!.findViewById<View>(R.id.mainLayout).performClick()
+        waitFor("the details of $number") { shadowOf(parcels.get()).peekNextStartedActivity() != null }
+        return follow(parcels, ParcelActivity::class.java)
+    }
+
+    /** From a parcel's details back to the parcels screen. */
+    fun back(parcel: ActivityController<ParcelActivity>, parcels: ActivityController<GeneralActivity>) {
         parcel.get().finish()
         leave(parcel)
         parcels.restart().resume()

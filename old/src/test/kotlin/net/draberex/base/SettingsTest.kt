@@ -93,4 +93,26 @@ class SettingsTest {
         assertTrue(ads.isChecked)
         assertTrue(program.server.received().none { it.path == "/api/app/v1/subscription" })
     }
+
+    @Test
+    fun subscribersAdsSwitchHidesAndShowsTheDetailsAdStrip() {
+        BillingClient.paidByTest = true
+        program.server.subscriptionsConfirmedByTest = true
+        val parcels = program.openParcels()
+        val activity = parcels.get()
+        openSettingsOffer(activity).performClick()
+        // Once the server confirmed the purchase, the ads switch takes the touch: ads off.
+        val ads = activity.findViewById<SwitchCompat>(R.id.adsSwitch)
+        program.waitFor("the subscription") { tap(ads); !ads.isChecked }
+        program.addParcel(parcels, "RA123456789UA")
+        val withoutAds = program.openParcel(parcels, "RA123456789UA")
+        assertEquals(View.GONE, withoutAds.get().findViewById<View>(R.id.adsLayout).visibility)
+        program.back(withoutAds, parcels)
+
+        activity.findViewById<View>(R.id.settingsClickableZone).performClick()
+        program.idle()
+        tap(ads)
+        val withAds = program.openParcel(parcels, "RA123456789UA")
+        assertEquals(View.VISIBLE, withAds.get().findViewById<View>(R.id.adsLayout).visibility)
+    }
 }

@@ -66,11 +66,15 @@ class ParcelViewModel @Inject constructor(
         if (subscriptionDisposable == null) {
             subscriptionDisposable = subscriptionStateRepo.subscriptionsStateRepo.subscribe { isSubscribed ->
                 hasSubscription = isSubscribed
-                showAds.set(!isSubscribed && smartyInstalled.get() != true)
+                setupAds()
             }
             disposables.add(subscriptionDisposable!!)
         }
+        setupAds()
     }
+
+    /** A subscriber's ads switch (settings) decides; everyone else sees the ads. */
+    private fun setupAds() = showAds.set((!hasSubscription || localStorage.adsState) && smartyInstalled.get() != true)
 
     private fun showParcel(parcel: Parcel) {
         this.parcel.set(parcel)

@@ -11,6 +11,7 @@ import net.draberex.base.ui.parcels.info.DeleteParcelDialogFragment
 import net.draberex.base.ui.parcels.info.ParcelActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +57,21 @@ class ParcelTest {
             .findViewById<View>(R.id.delParcelButton).performClick()
         program.waitFor("the parcel screen to close") { parcel.isFinishing }
         assertTrue(program.server.received().any { it.method == "POST" && it.path == "/api/app/v1/parcels/delete/RA123456789UA" })
+    }
+
+    @Test
+    fun aParcelOpenedAfterAnotherShowsOnlyItsOwnCourier() {
+        val parcels = program.openParcels()
+        program.addParcel(parcels, "RA123456789UA")
+        program.addParcel(parcels, "1Z999AA10123456784")
+        fun courier(parcel: ParcelActivity) = parcel.findViewById<TextView>(R.id.courierNameTextView).text.toString()
+        val first = program.openParcel(parcels, "RA123456789UA")
+        program.waitFor("Ukrposhta") { courier(first.get()) == "Ukrposhta" }
+        program.back(first, parcels)
+
+        // At once, before its own courier is read, the details show no other parcel's courier.
+        val second = program.openParcel(parcels, "1Z999AA10123456784").get()
+        assertNotEquals("Ukrposhta", courier(second))
+        program.waitFor("UPS, not ${courier(second)}") { courier(second) == "UPS" }
     }
 }

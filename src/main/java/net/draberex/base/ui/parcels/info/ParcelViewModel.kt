@@ -78,6 +78,11 @@ class ParcelViewModel @Inject constructor(
 
     private fun showParcel(parcel: Parcel) {
         this.parcel.set(parcel)
+        // The last parcel's courier and logo go until this parcel's courier is read.
+        if (courier.get()?.id != parcel.courierId) {
+            courier.set(null)
+            logoUrl.set("")
+        }
         // Weight comes in grams; the label is in kilograms.
         weightLabel.set((parcel.weight / 1000.0).toString())
         setList(parcel.checkpoints)

@@ -66,14 +66,23 @@ class ParcelViewModel @Inject constructor(
         if (subscriptionDisposable == null) {
             subscriptionDisposable = subscriptionStateRepo.subscriptionsStateRepo.subscribe { isSubscribed ->
                 hasSubscription = isSubscribed
-                showAds.set(!isSubscribed && smartyInstalled.get() != true)
+                setupAds()
             }
             disposables.add(subscriptionDisposable!!)
         }
+        setupAds()
     }
+
+    /** A subscriber's ads switch (settings) decides; everyone else sees the ads. */
+    private fun setupAds() = showAds.set((!hasSubscription || localStorage.adsState) && smartyInstalled.get() != true)
 
     private fun showParcel(parcel: Parcel) {
         this.parcel.set(parcel)
+        // The last parcel's courier and logo go until this parcel's courier is read.
+        if (courier.get()?.id != parcel.courierId) {
+            courier.set(null)
+            logoUrl.set("")
+        }
         // Weight comes in grams; the label is in kilograms.
         weightLabel.set((parcel.weight / 1000.0).toString())
         setList(parcel.checkpoints)

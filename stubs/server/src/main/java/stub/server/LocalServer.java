@@ -107,6 +107,8 @@ public final class LocalServer {
     private final List<String> events = new ArrayList<>();
     private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
     private long nextParcelId = 101;
+    /** The language the request being answered asks for (its Pkge-Lang header). */
+    private String language;
 
     private LocalServer(int port, JsonObject data, Duration stageDuration) throws IOException {
         this.data = data;
@@ -221,6 +223,7 @@ public final class LocalServer {
             if (r.host == null) r.host = "127.0.0.1:" + port();
             synchronized (this) {
                 r.login = bearerLogin(exchange.getRequestHeaders().getFirst("Authorization"));
+                language = exchange.getRequestHeaders().getFirst("Pkge-Lang");
                 reply = route(r);
             }
         } catch (RuntimeException e) {
@@ -588,7 +591,7 @@ public final class LocalServer {
             Instant date = p.createdAt.plus(stageDuration.multipliedBy(i));
             if (p.deliveredAt != null && date.isAfter(p.deliveredAt)) break;
             status = stage.get("status").getAsLong();
-            lastStatus = stage.get("title").getAsString();
+            lastStatus = translated(stage.get("title").getAsString());
             lastDate = date;
             if (stage.has("consolidated_into")) {
                 // packed with others into one package under a track number of its own
@@ -648,6 +651,12 @@ public final class LocalServer {
             o.addProperty("consolidation_date", consolidatedAt.toString());
         }
         return o;
+    }
+
+    /** The title in the request's language where the data file holds a translation of it. */
+    private String translated(String title) {
+        JsonObject titles = data.getAsJsonObject("translations").getAsJsonObject(String.valueOf(language));
+        return titles != null && titles.has(title) ? titles.get(title).getAsString() : title;
     }
 
     private static JsonObject checkpoint(long parcelId, int index, String title, JsonObject place, Instant date) {

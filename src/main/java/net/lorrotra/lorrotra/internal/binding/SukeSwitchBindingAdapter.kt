@@ -14,13 +14,14 @@ fun SwitchButton.doSetChecked(checked: Boolean) {
 fun SwitchButton.doGetChecked(): Boolean = isChecked
 
 /**
- * One listener serves both the bound callback and the two-way write-back.
+ * One listener serves both the two-way write-back and the bound callback, in that order: the
+ * callback may set the bound value back (a refused change), which then differs and is shown.
  */
 @BindingAdapter(value = ["onCheckedChange", "onCheckedAttrChange"], requireAll = false)
 fun SwitchButton.setListeners(
     onCheckedChange: SwitchButton.OnCheckedChangeListener?,
     attrChange: InverseBindingListener?
 ) = setOnCheckedChangeListener { view, isChecked ->
-    onCheckedChange?.onCheckedChanged(view, isChecked)
     attrChange?.onChange()
+    onCheckedChange?.onCheckedChanged(view, isChecked)
 }

@@ -5,11 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.databinding.FragmentLogInBinding
 import net.lorrotra.lorrotra.ui.common.BindingFragment
 import net.lorrotra.lorrotra.ui.common.utils.GoogleSignInUtil
+import net.lorrotra.lorrotra.ui.common.utils.PrivacyPolicyUtil
 import net.lorrotra.lorrotra.ui.common.utils.goToUnimplementedAlert
 
 @AndroidEntryPoint(BindingFragment::class)
@@ -22,6 +24,9 @@ class LogInFragment : Hilt_LogInFragment<LogInViewModel, FragmentLogInBinding>()
     override val titleId = R.string.log_in
 
     override val upButtonClick = View.OnClickListener { viewModel.exit() }
+
+    @Inject
+    lateinit var privacyPolicyUtil: PrivacyPolicyUtil
 
     /**
      * Built once the fragment is attached and before it starts, as it registers for the sign-in
@@ -41,6 +46,7 @@ class LogInFragment : Hilt_LogInFragment<LogInViewModel, FragmentLogInBinding>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         delegate.bindings.filterIsInstance<FragmentLogInBinding>().first().fragment = this
+        delegate.binding<FragmentLogInBinding>().panelLogIn?.let { privacyPolicyUtil.setAgreementTextTextTo(it.termsAndPolicyAgreement) }
     }
 
     fun goToGoogleLogin() = googleSignInUtil.signIn()

@@ -94,18 +94,24 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun processPushableCategoryChanged(category: PushableParcelCategory) {
-        localStorage.pushableParcelCategory = category
+        // With pushes on, the category is stored once the server has taken it.
         if (pushesEnabled.get())
             changePushes(TryToChangePushesEnabledSettingUseCase.Params.Enable(category))
+        else localStorage.pushableParcelCategory = category
     }
 
     /**
-     * The switch shows the stored state once the server has answered (or the change was refused).
+     * The switch and the categories show the stored state once the server has answered (or the
+     * change was refused).
      */
     private fun changePushes(params: TryToChangePushesEnabledSettingUseCase.Params) {
         viewModelScope.launch {
-            runCatching { tryToChangePushesEnabledSettingUseCase.execute(params) }
+            val refused = runCatching { tryToChangePushesEnabledSettingUseCase.execute(params) }.getOrNull() == false
+            // Turning them on needs premium; without it the paywall is offered.
+            if (refused && premiumStatus.value == PremiumStatus.NotPurchased)
+                router.navigateTo(Screens.paywall())
             pushesEnabled.set(localStorage.pushesEnabled)
+            pushableCategoriesAdapter.setSelectionSilently(localStorage.pushableParcelCategory)
         }
     }
 

@@ -5,11 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.databinding.FragmentSignUpBinding
 import net.lorrotra.lorrotra.ui.common.BindingFragment
 import net.lorrotra.lorrotra.ui.common.utils.GoogleSignInUtil
+import net.lorrotra.lorrotra.ui.common.utils.PrivacyPolicyUtil
 import net.lorrotra.lorrotra.ui.common.utils.goToUnimplementedAlert
 import net.lorrotra.lorrotra.ui.screens.login.LogInFragment
 
@@ -23,6 +25,9 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpViewModel, FragmentSignUpBindin
     override val titleId = R.string.sign_up
 
     override val upButtonClick = View.OnClickListener { viewModel.exit() }
+
+    @Inject
+    lateinit var privacyPolicyUtil: PrivacyPolicyUtil
 
     /**
      * Built once the fragment is attached and before it starts, as it registers for the sign-in
@@ -42,6 +47,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpViewModel, FragmentSignUpBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         delegate.bindings.filterIsInstance<FragmentSignUpBinding>().first().fragment = this
+        privacyPolicyUtil.setAgreementTextTextTo(delegate.binding<FragmentSignUpBinding>().panelSignIn.termsAndPolicyAgreement)
     }
 
     fun goToGoogleLogin() = googleSignInUtil.signIn()

@@ -7,6 +7,8 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -74,6 +76,7 @@ class AccountTest {
         val token = registerOnServer(LOGIN, "secret")
         post("/parcels?trackNumber=$TRACK_NUMBER", token)
         val logIn = logIn("wrong")
+        logIn.assertAgreementLinks()
         waitFor { !alertMessage().isNullOrEmpty() }
         assertEquals("Invalid login or password", alertMessage())
         assertNull(app.localStorage.profile)
@@ -108,6 +111,7 @@ class AccountTest {
     @Test
     fun signUpWithAnEmptyEmailIsRefusedBeforeTheServerThenWithOneSignsIn() {
         val signUp = open(main, R.id.sign_up, SignUpActivity::class.java).get()
+        signUp.assertAgreementLinks()
         signUp.type(R.id.enter_password, "secret")
         signUp.click(R.id.button_sign_in)
 
@@ -136,10 +140,14 @@ class AccountTest {
         restore.type(R.id.enter_email, LOGIN)
         restore.click(R.id.restore_password_button)
         waitFor { restore.findViewById<View>(R.id.enter_code) != null }
+        assertEquals(app.getString(R.string.confirm_label), restore.findViewById<TextView>(R.id.title).text.toString())
         restore.findViewById<ua.com.selmelio.codeinputview.CodeInputView>(R.id.enter_code).code = server.codeSentTo(LOGIN)!!
         AppScreens.idle()
         restore.click(R.id.confirm_button)
         waitFor { restore.findViewById<View>(R.id.change_password_button) != null }
+        // The form's own title, under the toolbar's.
+        val form = restore.findViewById<View>(R.id.change_password_button).parent as View
+        assertEquals(app.getString(R.string.change_password), form.findViewById<TextView>(R.id.title).text.toString())
 
         restore.type(R.id.enter_old_password, "new")
         restore.type(R.id.enter_new_password, "new")
@@ -157,6 +165,7 @@ class AccountTest {
 
         main.get().click(R.id.log_out)
         waitFor { shownAlert() != null }
+        assertTrue(views(shownAlert()!!.window!!.decorView).any { it is TextView && it.text.toString() == "Do you want to log out?" })
         closeAlert(DialogInterface.BUTTON_POSITIVE)
 
         waitFor { !main.get().findViewById<View>(R.id.profile).isShown }
@@ -231,6 +240,15 @@ class AccountTest {
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         AppScreens.idle()
+    }
+
+    /**
+     * The agreement line shows the terms and the policy as two links, not their markup.
+     */
+    private fun Activity.assertAgreementLinks() {
+        val line = findViewById<TextView>(R.id.terms_and_policy_agreement).text as Spanned
+        assertEquals("By continuing you accept the Terms of use and the Privacy policy.", line.toString())
+        assertEquals(2, line.getSpans(0, line.length, ClickableSpan::class.java).size)
     }
 
     private fun views(root: View): List<View> =

@@ -133,6 +133,24 @@ class SettingsTest {
     }
 
     @Test
+    fun `a free user's push and auto-update switches turned on open the paywall and show off`() {
+        openMain()
+        openSettings()
+
+        for (title in listOf(R.string.settings_push_notifications, R.string.settings_autoupdate)) {
+            val row = roots().flatMap(::views).last { it is TextView && it.text.toString() == app.getString(title) }.parent as View
+            val switch = row.findViewById<SwitchButton>(R.id.switcher)
+            // Shown once the premium status is known.
+            waitUntil { switch.isShown }
+            switch.toggle()
+            waitUntil { AppScreens.nextStarted()?.component?.className == PaywallActivity::class.java.name }
+            waitUntil { !switch.isChecked }
+        }
+        assertFalse(app.localStorage.pushesEnabled || app.localStorage.autoUpdatesEnabled)
+        assertTrue(received("/settings/push/1").isEmpty())
+    }
+
+    @Test
     fun `the dark theme recreates the screen dark and the sorting reorders the parcels`() {
         openMain("RR123456789UA", "RR987654321UA")
         // Newest first, by default.
@@ -167,11 +185,11 @@ class SettingsTest {
     }
 
     @Test
-    fun `a checkpoints language chosen from the server's list is stored, shown and updates all parcels`() {
+    fun `a checkpoints language chosen from the server's list is stored, shown and updates all parcels in it`() {
         // The last full update was an hour ago: opening the app asks for none.
         val lastFullUpdate = DateTime.now().minusHours(1).toString()
         app.localStorage.parcelsTotalSyncTimeIso = lastFullUpdate
-        openMain()
+        openMain("RR123456789UA")
         openSettings()
 
         click(app.getString(R.string.checkpoints_translation))
@@ -181,6 +199,9 @@ class SettingsTest {
         waitUntil { shows(app.getString(R.string.tech_support)) && shows("Deutsch") }
         // Only a request to update all parcels, once the updating loop has run it, moves this time.
         waitUntil { app.localStorage.parcelsTotalSyncTimeIso != lastFullUpdate }
+        // The server answers in the chosen language.
+        click(app.getString(R.string.bottom_parcels_label))
+        waitUntil { shows("Sendungsinformationen erhalten") }
     }
 
     @Test

@@ -8,11 +8,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.databinding.FragmentRestorePasswordConfirmationBinding
-import net.lorrotra.lorrotra.ui.common.BaseFragment
+import net.lorrotra.lorrotra.ui.common.BindingFragment
 import net.lorrotra.lorrotra.ui.screens.restore.password.email.RestorePasswordParams
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class RestorePasswordConfirmationFragment : Hilt_RestorePasswordConfirmationFragment<RestorePasswordConfirmationViewModel, FragmentRestorePasswordConfirmationBinding>() {
 
     override val titleId: Int = R.string.confirm_label

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.noLanguageChosen
 import net.lorrotra.lorrotra.testing.startLocalServer
 import net.lorrotra.lorrotra.testing.stopLocalServer
 
@@ -51,6 +52,7 @@ class PushTokenSyncTest {
             object : StaticHeaders.LanguageCodeProvider {
                 override fun languageCode() = "en"
             },
+            noLanguageChosen,
         )
         val api = with(ApiModule()) {
             provideApi(

@@ -9,6 +9,8 @@ import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.gateways.DeviceIdHolder
 import net.lorrotra.core.gateways.NetworkFacade
 import net.lorrotra.core.gateways.ParcelStorage
+import net.lorrotra.core.language.LanguagesStorage
+import net.lorrotra.core.language.entities.Language
 import net.lorrotra.core.testing.TestCore
 import net.lorrotra.data.LocalStorageImpl
 import net.lorrotra.data.NetworkFacadeImpl
@@ -21,6 +23,7 @@ import net.lorrotra.data.internal.di.ApiModule
 import net.lorrotra.data.internal.di.DatabaseModule
 import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver
 import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector
+import kotlinx.coroutines.flow.flowOf
 import stub.server.LocalServer
 
 /**
@@ -76,6 +79,15 @@ fun appParcelStorage(app: Application): ParcelStorage = WidgetLargeReceiver().al
     EntryPoints.get(app, WidgetLargeReceiver_GeneratedInjector::class.java).injectWidgetLargeReceiver(it)
 }.parcelStorage
 
+/** The languages storage of a device where no checkpoints language was chosen. */
+val noLanguageChosen = object : LanguagesStorage {
+    override fun selectedLanguageCodeBlocking(): String? = null
+    override fun selection() = flowOf<Language?>(null)
+    override suspend fun rewrite(selectedLanguageCode: String?) = Unit
+    override fun all() = flowOf(emptyList<Language>())
+    override suspend fun rewrite(languages: List<Language>) = Unit
+}
+
 /** The real network facade over the server that [ApiModule.BASE_URL_PROPERTY] names. */
 fun serverFacade(context: Application, languageCode: String = "en") = NetworkFacadeImpl(api(languageCode), context)
 
@@ -95,6 +107,7 @@ private fun api(languageCode: String) = with(ApiModule()) {
             object : StaticHeaders.LanguageCodeProvider {
                 override fun languageCode() = languageCode
             },
+            noLanguageChosen,
         )
         val appMeta = object : AppMeta {
             override val debug = false

@@ -23,7 +23,7 @@ import net.lorrotra.lorrotra.ui.common.utils.BindingFragmentDelegate
 
 /**
  * A screen whose layout [layoutId] is bound to [viewModel] through [delegate], which also wraps it
- * in the toolbar when the screen has a title.
+ * in the toolbar when the screen is a [BindingFragment] with a title.
  */
 abstract class BaseFragment<VM : ViewModel, B : ViewDataBinding> : Fragment() {
 

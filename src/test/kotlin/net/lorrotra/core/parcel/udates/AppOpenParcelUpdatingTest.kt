@@ -50,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.server.LocalServer
+import net.lorrotra.lorrotra.testing.noLanguageChosen
 import net.lorrotra.lorrotra.testing.startLocalServer
 
 /**
@@ -149,7 +150,7 @@ class AppOpenParcelUpdatingTest {
     private fun api(appMeta: TestAppMeta, deviceIdHolder: DeviceIdHolder) = with(ApiModule()) {
         val headers = StaticHeaders(deviceIdHolder, object : StaticHeaders.LanguageCodeProvider {
             override fun languageCode() = "en"
-        })
+        }, noLanguageChosen)
         provideApi(
             provideRetrofitBuilder(
                 provideOkHttpClient(provideLoggingInterceptor(), HeadersInterceptor(headers), ContentTypeChecker(), appMeta)

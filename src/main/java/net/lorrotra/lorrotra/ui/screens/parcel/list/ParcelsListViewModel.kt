@@ -633,6 +633,7 @@ class ParcelsListViewModel @AssistedInject constructor(
             withContext(Dispatchers.IO) {
                 parcelInteractor.moveToArchive(parcel.id)
             }
+            events.notifyListeners { onParcelMovedToArchive(parcel.id) }
         }
     }
 
@@ -642,6 +643,7 @@ class ParcelsListViewModel @AssistedInject constructor(
         restrictionsAlertsHelper.handleAttemptToAddOneParcel {
             viewModelScope.launch {
                 parcelInteractor.restoreFromArchive(parcel.id)
+                events.notifyListeners { onParcelRestored(parcel.id) }
             }
         }
     }

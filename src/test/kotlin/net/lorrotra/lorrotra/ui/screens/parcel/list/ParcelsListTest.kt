@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.coroutines.runBlocking
+import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.entities.ParcelsListMode
 import net.lorrotra.core.unpaid.feautres.entities.PaywallType
 import net.lorrotra.lorrotra.AppScreens
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog
 import stub.server.LocalServer
 import net.lorrotra.lorrotra.testing.startLocalServer
 import net.lorrotra.lorrotra.testing.stopLocalServer
+import net.lorrotra.lorrotra.testing.appParcelStorage
+import net.lorrotra.lorrotra.testing.trackOnServer
 
 /**
  * The parcels list, its banners and the archive in the main screen, from a later start of the app
@@ -126,6 +129,57 @@ class ParcelsListTest {
         assertTrue(received("/parcels/archive/0"))
         main.onBackPressed()
         waitUntil { shows("RR123456789UA") }
+    }
+
+    /** Tracked on the server and stored here as adding them does, with no update asked for that would search the list again. */
+    private fun stored(vararg trackNumbers: String) =
+        runBlocking { trackNumbers.forEach { trackOnServer(serverFacade(app), appParcelStorage(app), it) } }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun aRowArchivedOrRestoredLeavesItsListAtOnceWithOthersOnIt() {
+        stored("RR111111111UA", "RR123456789UA", "RR987654321UA")
+        waitUntil { shows("RR111111111UA") && shows("RR123456789UA") && shows("RR987654321UA") }
+
+        clickInRow("RR111111111UA", app.getString(R.string.to_archive_label))
+        waitUntil { !shows("RR111111111UA") }
+        clickInRow("RR123456789UA", app.getString(R.string.to_archive_label))
+        waitUntil { !shows("RR123456789UA") && shows(app.getString(R.string.archive) + " (2)") }
+        assertTrue(shows("RR987654321UA"))
+
+        click(app.getString(R.string.archive) + " (2)")
+        waitUntil { shows("RR111111111UA") && shows("RR123456789UA") }
+        clickInRow("RR111111111UA", app.getString(R.string.restore_label))
+        waitUntil { !shows("RR111111111UA") }
+        assertTrue(shows("RR123456789UA"))
+    }
+
+    /** Clicks the filter row titled [title]: the row takes the click, not its title. */
+    private fun clickFilter(title: String) {
+        (views(main.window.decorView).first { it is TextView && it.text.toString() == title && it.isShown }.parent as View).performClick()
+        AppScreens.idle()
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun choosingOnTheWayShowsOnlyTheParcelOnItsWay() {
+        // The server again on its port, a route stage every 2 s: the parcel it has tracked for a stage is on its way,
+        // the two tracked after it are being sent.
+        val port = server.port()
+        server.stop()
+        System.setProperty("server.stageSeconds", "2")
+        server = LocalServer.start(port)
+        System.clearProperty("server.stageSeconds")
+        val facade = serverFacade(app)
+        waitUntil { runBlocking { facade.parcel("RR111111111UA", 1, "ua", emptyMap()) }.parcel.status == Parcel.Status.InTransit }
+        stored("RR111111111UA", "RR123456789UA", "RR987654321UA")
+        waitUntil { shows("RR111111111UA") && shows("RR123456789UA") && shows("RR987654321UA") }
+
+        clickFilter(app.getString(R.string.all_statuses))
+        waitUntil { shows(app.getString(R.string.on_way_label)) }
+        clickFilter(app.getString(R.string.on_way_label))
+        waitUntil { !shows("RR123456789UA") && !shows("RR987654321UA") }
+        assertTrue(shows("RR111111111UA"))
     }
 
     @Test

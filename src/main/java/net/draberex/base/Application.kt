@@ -6,6 +6,7 @@ import android.content.Context
 import android.support.multidex.MultiDexApplication
 
 import com.crashlytics.android.Crashlytics
+import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
 
 import dagger.android.AndroidInjector
@@ -35,6 +36,8 @@ class Application : MultiDexApplication(), HasActivityInjector, HasServiceInject
         // Runs before the graph is built, so a crash while injecting happens after Crashlytics is
         // already set up.
         Fabric.with(this, Crashlytics())
+        // The push services' FirebaseInstanceId and FirebaseMessaging read the default FirebaseApp.
+        FirebaseApp.initializeApp(this)
         // Must run before any activity or service requests an injector. The lateinit injector
         // fields throw until inject(this) fills them.
         DaggerAppComponent.builder().context(this).build().inject(this)

@@ -4,12 +4,15 @@ import android.support.v7.widget.SwitchCompat
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import com.google.firebase.iid.FirebaseInstanceId
+import net.draberex.base.push.PushFirebaseInstanceIdService
 import net.draberex.base.ui.about.AboutActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +31,8 @@ class SettingsTest {
     @Test
     fun settingsSendPushChoiceShowFreeVersionAndOpenAbout() {
         val parcels = program.openParcels()
+        // The host hands the program its token, as Google Play services would on a device.
+        Robolectric.setupService(PushFirebaseInstanceIdService::class.java).onTokenRefresh()
         val activity = parcels.get()
         activity.findViewById<View>(R.id.settingsClickableZone).performClick()
         program.idle()
@@ -39,6 +44,8 @@ class SettingsTest {
         program.waitFor("the push setting on the server") {
             program.server.received().any { it.method == "POST" && it.path == "/api/app/v1/settings/push/1" }
         }
+        val sent = program.server.received().single { it.path == "/api/app/v1/settings/push/1" }
+        assertEquals("token=" + FirebaseInstanceId.getInstance().token, sent.body)
         // No subscription was bought, so the version reads as free and ads cannot be switched off.
         val ads = activity.findViewById<SwitchCompat>(R.id.adsSwitch)
         tap(ads)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.unpaid.feautres.entities.PaywallType
@@ -112,7 +113,7 @@ class PaywallTest {
     }
 
     @Test
-    fun aPurchaseThatATestPaysMakesTheAppPremiumAndLiftsTheFreeLimit() {
+    fun aPurchaseThatATestPaysMakesTheAppPremiumTurnsPushesOnAndLiftsTheFreeLimit() {
         app.localStorage.onboardingShown = true
         AppScreens.launcher()
         val main = AppScreens.start(AppScreens.nextStarted()!!) as MainActivity
@@ -125,6 +126,10 @@ class PaywallTest {
         AppScreens.clickText(paywall, app.getString(R.string.paywall_continue))
         // The paywall closes once the premium status comes through.
         AppScreens.waitUntil(paywall) { paywall.isFinishing }
+        // Premium turns pushes on with this installation's token; they count as on once the server took it.
+        AppScreens.waitUntil(main) { app.localStorage.pushesEnabled }
+        val token = FirebaseMessaging.getInstance().token.result
+        assertEquals("token=$token", server.received().last { it.path.endsWith("/settings/push/2") }.body)
 
         main.findViewById<View>(R.id.add_button).performClick()
         var next: Intent? = null

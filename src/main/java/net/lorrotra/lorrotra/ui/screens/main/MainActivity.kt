@@ -21,13 +21,15 @@ import net.lorrotra.lorrotra.ui.common.BaseActivity
 import net.lorrotra.lorrotra.ui.common.utils.RestrictionsAlertsHelper
 import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
 
+import ua.com.selmelio.admob.AppOpenAdUtil
+
 /**
  * The app's shell: toolbar, the fragment of the chosen bottom-navigation stack, the add button and
  * the pulsar that draws attention to it while nothing is tracked.
  */
 @Suppress("DEPRECATION")
 @AndroidEntryPoint(BaseActivity::class)
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), AppOpenAdUtil.AdFriendlyActivityMarker {
 
     @Inject
     lateinit var restrictionsAlertsHelper: RestrictionsAlertsHelper

@@ -1,18 +1,22 @@
 package net.lorrotra.lorrotra.ui.screens.paywall
 
 import android.os.Looper
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import net.lorrotra.core.unpaid.feautres.entities.PaywallParams
 import net.lorrotra.core.unpaid.feautres.entities.PaywallType
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.testing.serverFacade
 import net.lorrotra.lorrotra.testing.trackOnServer
 import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.screens.initial.SplashActivity
+import net.lorrotra.lorrotra.ui.screens.main.MainActivity
 import net.lorrotra.lorrotra.ui.screens.parcel.details.ParcelDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +37,8 @@ import net.lorrotra.lorrotra.testing.startLocalServer
 
 /**
  * With the server's configs set to a paywall at app open (two showings at most, an hour apart), the app coming
- * to the foreground on an ad-friendly screen opens the paywall; coming back within the hour it does not.
+ * to the foreground on an ad-friendly screen (the details, the main screen) opens the paywall; coming back within the
+ * hour it does not.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -53,9 +58,7 @@ class AppOpenPaywallTest {
 
     @Test
     fun foregroundOpensThePaywallOnceWithinTheGap() {
-        val app = AppScreens.newProcess()
-        // The process lifecycle comes from the manifest's startup provider, which Robolectric doesn't create.
-        Robolectric.buildContentProvider(InitializationProvider::class.java).create()
+        val app = newProcess()
         val storage = appParcelStorage(app)
         val parcel = runBlocking { trackOnServer(serverFacade(app), storage, "RR123456789UA") }
         waitForOtherThreads()
@@ -72,12 +75,50 @@ class AppOpenPaywallTest {
 
         toBackgroundAndBack(details)
         assertNull(AppScreens.nextStarted())
+        toBackground(details)
+    }
+
+    @Test
+    fun returningToTheMainScreenOpensThePaywall() {
+        val app = newProcess()
+        app.localStorage.onboardingShown = true
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        waitForOtherThreads()
+        val main = Robolectric.buildActivity(MainActivity::class.java, AppScreens.nextStarted()).setup()
+        splash.pause().stop().destroy()
+        AppScreens.idle()
+        assertNull(AppScreens.nextStarted())
+
+        toBackgroundAndBack(main)
+        val intent = AppScreens.nextStarted()!!
+        assertEquals(PaywallActivity::class.java.name, intent.component!!.className)
+        assertEquals(PaywallType.AppOpen, intent.getSerializableExtra(PaywallActivity.EXTRA_PAYWALL_TYPE))
+        toBackground(main)
+    }
+
+    /**
+     * The process lifecycle, the startup library that attaches it to the app and the store of paywall showings are
+     * each one for the whole JVM, so they outlive a test: each test ends in the background, attaches the lifecycle
+     * to its own app and starts with no paywall shown.
+     */
+    private fun newProcess(): Application {
+        val app = AppScreens.newProcess()
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // The process lifecycle comes from the manifest's startup provider, which Robolectric doesn't create.
+        Robolectric.buildContentProvider(InitializationProvider::class.java).create()
+        runBlocking { app.paywallParamsStorage.params.set(PaywallParams(null, 0)) }
+        return app
     }
 
     /** ProcessLifecycleOwner reports the stop 700 ms after the last activity stops. */
-    private fun toBackgroundAndBack(controller: ActivityController<*>) {
+    private fun toBackground(controller: ActivityController<*>) {
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun toBackgroundAndBack(controller: ActivityController<*>) {
+        toBackground(controller)
         controller.restart().resume()
         AppScreens.idle()
     }

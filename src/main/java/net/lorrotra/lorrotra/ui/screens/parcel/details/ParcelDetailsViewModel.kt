@@ -25,6 +25,7 @@ import net.lorrotra.core.parcel.description.UpdateDescriptionOfParcelUseCase
 import net.lorrotra.core.parcel.udates.entities.RequestToUpdateParcels
 import net.lorrotra.core.parcel.udates.usecases.ObserveParcelUpdatingStatusUseCase
 import net.lorrotra.core.parcel.udates.usecases.RequestParcelUpdateUseCase
+import net.lorrotra.core.premium.status.usecases.IsPremiumPurchasedUseCase
 import net.lorrotra.core.track.numbers.OtherTrackNumbersInteractor
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.Screens
@@ -59,6 +60,7 @@ class ParcelDetailsViewModel @Inject constructor(
     private val listFactory: ParcelDetailsItemsListFactory,
     private val requestParcelUpdateUseCase: RequestParcelUpdateUseCase,
     private val updateDescriptionUseCase: UpdateDescriptionOfParcelUseCase,
+    private val isPremiumPurchased: IsPremiumPurchasedUseCase,
 ) : BaseViewModel(), WithRefresh {
 
     private val parcelState = MutableStateFlow<Parcel?>(null)
@@ -89,8 +91,8 @@ class ParcelDetailsViewModel @Inject constructor(
             countryRepository.parcelDestinationCountryUpdates(parcel.trackNumber).map { TripleState.wrap(it) },
             parcelInteractor.productsIncludingConsolidatedParcels(parcel.id),
             otherTrackNumbersInteractor.otherTrackNumbers(parcel.id),
-            combine(parcelInteractor.addedConsolidationInfo(parcel.id), smartyInstalled, ::Pair),
-        ) { details, country, products, otherTrackNumbers, (addedConsolidationInfo, smartyInstalled) ->
+            combine(parcelInteractor.addedConsolidationInfo(parcel.id), smartyInstalled, isPremiumPurchased.execute(), ::Triple),
+        ) { details, country, products, otherTrackNumbers, (addedConsolidationInfo, smartyInstalled, premium) ->
             parcelState.value = details.parcel.parcel
             description.setValue(details.params.description)
             listFactory.create(
@@ -101,7 +103,7 @@ class ParcelDetailsViewModel @Inject constructor(
                     otherTrackNumbers = otherTrackNumbers,
                     addedConsolidationInfo = addedConsolidationInfo,
                     smartyInstalled = smartyInstalled,
-                    adsEnabled = true,
+                    adsEnabled = !premium,
                 )
             )
         }

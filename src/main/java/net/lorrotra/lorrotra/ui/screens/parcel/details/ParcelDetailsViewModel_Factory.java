@@ -17,6 +17,7 @@ import net.lorrotra.core.interactors.ParcelInteractor;
 import net.lorrotra.core.parcel.description.UpdateDescriptionOfParcelUseCase;
 import net.lorrotra.core.parcel.udates.usecases.ObserveParcelUpdatingStatusUseCase;
 import net.lorrotra.core.parcel.udates.usecases.RequestParcelUpdateUseCase;
+import net.lorrotra.core.premium.status.usecases.IsPremiumPurchasedUseCase;
 import net.lorrotra.core.track.numbers.OtherTrackNumbersInteractor;
 import net.lorrotra.lorrotra.internal.impls.AppRouter;
 import net.lorrotra.lorrotra.ui.AppEvents;
@@ -27,7 +28,7 @@ import net.lorrotra.lorrotra.ui.common.utils.RestrictionsAlertsHelper;
 import net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.item.ParcelDetailsItemsListFactory;
 
 /**
- * Builds ParcelDetailsViewModel from twenty providers. Eleven feed the constructor and nine fill
+ * Builds ParcelDetailsViewModel from twenty-one providers. Twelve feed the constructor and nine fill
  * inherited base view model fields afterwards. Every get() call builds a new instance.
  */
 public final class ParcelDetailsViewModel_Factory implements Factory<ParcelDetailsViewModel> {
@@ -53,6 +54,8 @@ public final class ParcelDetailsViewModel_Factory implements Factory<ParcelDetai
 
   private final Provider<UpdateDescriptionOfParcelUseCase> updateDescriptionProvider;
 
+  private final Provider<IsPremiumPurchasedUseCase> isPremiumPurchasedProvider;
+
   private final Provider<LocalStorage> storageProvider;
 
   private final Provider<NetworkFacade> facadeProvider;
@@ -72,7 +75,7 @@ public final class ParcelDetailsViewModel_Factory implements Factory<ParcelDetai
   private final Provider<ParcelStorage> parcelStorageProvider;
 
   /**
-   * The same twenty providers, in the same order, are taken by create(), so the two signatures
+   * The same twenty-one providers, in the same order, are taken by create(), so the two signatures
    * must change together.
    */
   public ParcelDetailsViewModel_Factory(
@@ -87,6 +90,7 @@ public final class ParcelDetailsViewModel_Factory implements Factory<ParcelDetai
       Provider<ParcelDetailsItemsListFactory> listFactoryProvider,
       Provider<RequestParcelUpdateUseCase> requestParcelUpdateProvider,
       Provider<UpdateDescriptionOfParcelUseCase> updateDescriptionProvider,
+      Provider<IsPremiumPurchasedUseCase> isPremiumPurchasedProvider,
       Provider<LocalStorage> storageProvider, Provider<NetworkFacade> facadeProvider,
       Provider<ParcelInteractor> parcelInteractorProvider,
       Provider<CouriersInteractor> couriersInteractorProvider,
@@ -105,6 +109,7 @@ public final class ParcelDetailsViewModel_Factory implements Factory<ParcelDetai
     this.listFactoryProvider = listFactoryProvider;
     this.requestParcelUpdateProvider = requestParcelUpdateProvider;
     this.updateDescriptionProvider = updateDescriptionProvider;
+    this.isPremiumPurchasedProvider = isPremiumPurchasedProvider;
     this.storageProvider = storageProvider;
     this.facadeProvider = facadeProvider;
     this.parcelInteractorProvider = parcelInteractorProvider;
@@ -121,7 +126,7 @@ public final class ParcelDetailsViewModel_Factory implements Factory<ParcelDetai
     // Firebase analytics is passed as the provider itself rather than resolved here, so the view
     // model decides when to obtain the analytics instance. All other constructor arguments are
     // resolved now.
-    ParcelDetailsViewModel instance = newInstance(couriersRepositoryProvider.get(), configsInteractorProvider.get(), observeUpdatingParcelProvider.get(), firebaseAnalyticsProvider, countryRepositoryProvider.get(), restrictionsAlertsHelperProvider.get(), parcelNavigationDelegateFactoryProvider.get(), otherTrackNumbersInteractorProvider.get(), listFactoryProvider.get(), requestParcelUpdateProvider.get(), updateDescriptionProvider.get());
+    ParcelDetailsViewModel instance = newInstance(couriersRepositoryProvider.get(), configsInteractorProvider.get(), observeUpdatingParcelProvider.get(), firebaseAnalyticsProvider, countryRepositoryProvider.get(), restrictionsAlertsHelperProvider.get(), parcelNavigationDelegateFactoryProvider.get(), otherTrackNumbersInteractorProvider.get(), listFactoryProvider.get(), requestParcelUpdateProvider.get(), updateDescriptionProvider.get(), isPremiumPurchasedProvider.get());
     // Inherited fields are set only after construction. The ParcelDetailsViewModel constructor
     // therefore cannot use storage, facade, router or the other base members, because they are
     // still unset there.
@@ -155,6 +160,7 @@ public final class ParcelDetailsViewModel_Factory implements Factory<ParcelDetai
       Provider<ParcelDetailsItemsListFactory> listFactoryProvider,
       Provider<RequestParcelUpdateUseCase> requestParcelUpdateProvider,
       Provider<UpdateDescriptionOfParcelUseCase> updateDescriptionProvider,
+      Provider<IsPremiumPurchasedUseCase> isPremiumPurchasedProvider,
       Provider<LocalStorage> storageProvider, Provider<NetworkFacade> facadeProvider,
       Provider<ParcelInteractor> parcelInteractorProvider,
       Provider<CouriersInteractor> couriersInteractorProvider,
@@ -162,7 +168,7 @@ public final class ParcelDetailsViewModel_Factory implements Factory<ParcelDetai
       Provider<BaseViewModel.ToastManager> toastManagerProvider,
       Provider<BaseViewModel.ResourcesProvider> resourcesProvider,
       Provider<ParcelStorage> parcelStorageProvider) {
-    return new ParcelDetailsViewModel_Factory(couriersRepositoryProvider, configsInteractorProvider, observeUpdatingParcelProvider, firebaseAnalyticsProvider, countryRepositoryProvider, restrictionsAlertsHelperProvider, parcelNavigationDelegateFactoryProvider, otherTrackNumbersInteractorProvider, listFactoryProvider, requestParcelUpdateProvider, updateDescriptionProvider, storageProvider, facadeProvider, parcelInteractorProvider, couriersInteractorProvider, eventsProvider, routerProvider, toastManagerProvider, resourcesProvider, parcelStorageProvider);
+    return new ParcelDetailsViewModel_Factory(couriersRepositoryProvider, configsInteractorProvider, observeUpdatingParcelProvider, firebaseAnalyticsProvider, countryRepositoryProvider, restrictionsAlertsHelperProvider, parcelNavigationDelegateFactoryProvider, otherTrackNumbersInteractorProvider, listFactoryProvider, requestParcelUpdateProvider, updateDescriptionProvider, isPremiumPurchasedProvider, storageProvider, facadeProvider, parcelInteractorProvider, couriersInteractorProvider, eventsProvider, routerProvider, toastManagerProvider, resourcesProvider, parcelStorageProvider);
   }
 
   /**
@@ -179,7 +185,8 @@ public final class ParcelDetailsViewModel_Factory implements Factory<ParcelDetai
       OtherTrackNumbersInteractor otherTrackNumbersInteractor,
       ParcelDetailsItemsListFactory listFactory,
       RequestParcelUpdateUseCase requestParcelUpdateUseCase,
-      UpdateDescriptionOfParcelUseCase updateDescriptionUseCase) {
-    return new ParcelDetailsViewModel(couriersRepository, configsInteractor, observeUpdatingParcelUseCase, firebaseAnalyticsProvider, countryRepository, restrictionsAlertsHelper, parcelNavigationDelegateFactory, otherTrackNumbersInteractor, listFactory, requestParcelUpdateUseCase, updateDescriptionUseCase);
+      UpdateDescriptionOfParcelUseCase updateDescriptionUseCase,
+      IsPremiumPurchasedUseCase isPremiumPurchased) {
+    return new ParcelDetailsViewModel(couriersRepository, configsInteractor, observeUpdatingParcelUseCase, firebaseAnalyticsProvider, countryRepository, restrictionsAlertsHelper, parcelNavigationDelegateFactory, otherTrackNumbersInteractor, listFactory, requestParcelUpdateUseCase, updateDescriptionUseCase, isPremiumPurchased);
   }
 }

@@ -12,14 +12,20 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.entities.Parcel
+import net.lorrotra.core.unpaid.feautres.entities.PaywallType
 import net.lorrotra.lorrotra.AppScreens
 import net.lorrotra.lorrotra.Application
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.testing.serverFacade
 import net.lorrotra.lorrotra.testing.trackOnServer
 import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.ParcelDetailsAdapter
+import net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.item.ParcelDetailsItem
+import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
 import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.ConfirmDialogFragment
 import org.junit.After
@@ -60,6 +66,7 @@ class ParcelDetailsTest {
 
     @After
     fun tearDown() {
+        BillingClient.paidByTest = false
         stopLocalServer(server)
     }
 
@@ -147,13 +154,18 @@ class ParcelDetailsTest {
         assertEquals("RR123456789UA", shared(route))
     }
 
-    @Test
-    fun `the Smarty banner, shown while Smarty is installed, opens the Smarty app`() {
-        val smarty = ComponentName("smarty.sale.smartysale", "smarty.sale.smartysale.Main")
+    private val smarty = ComponentName("smarty.sale.smartysale", "smarty.sale.smartysale.Main")
+
+    private fun installSmarty() {
         shadowOf(app.packageManager).addActivityIfNotPresent(smarty)
         shadowOf(app.packageManager).addIntentFilterForActivity(smarty, IntentFilter(Intent.ACTION_MAIN).apply {
             addCategory(Intent.CATEGORY_LAUNCHER)
         })
+    }
+
+    @Test
+    fun `the Smarty banner, shown while Smarty is installed, opens the Smarty app`() {
+        installSmarty()
         val activity = openDetails(track("RR123456789UA"))
 
         idleUntil { AppScreens.texts(activity).contains("Cashback on your online purchases") }
@@ -162,6 +174,20 @@ class ParcelDetailsTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_MAIN, started.action)
         assertEquals(smarty, started.component)
+    }
+
+    @Test
+    fun `a premium user's details list no ad, not even Smarty's`() {
+        installSmarty()
+        BillingClient.paidByTest = true
+        val paywall = AppScreens.start(Screens.paywall(PaywallType.Other).createIntent(app)) as PaywallActivity
+        AppScreens.waitUntil(paywall) { AppScreens.texts(paywall).contains("\$2.99 / 1 month") }
+        AppScreens.clickText(paywall, app.getString(R.string.paywall_continue))
+        AppScreens.waitUntil(paywall) { paywall.isFinishing }
+
+        val activity = openDetails(track("RR123456789UA"))
+        val items = views(activity.window.decorView).filterIsInstance<RecyclerView>().firstNotNullOf { it.adapter as? ParcelDetailsAdapter }.currentList
+        assertTrue(items.toString(), items.none { it is ParcelDetailsItem.GoogleAdItem || it is ParcelDetailsItem.SmartyAdItem })
     }
 
     @Test

@@ -2,6 +2,7 @@ package net.lorrotra.lorrotra.ui.common.utils
 
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import net.lorrotra.core.entities.statistics.SubscriptionPopupEvent
 import net.lorrotra.core.interactors.CustomAnalyticsInteractor
 import net.lorrotra.core.paid.features.usecases.CheckAbilityToAddParcelsUseCase
 import net.lorrotra.core.unpaid.feautres.entities.PaywallType
@@ -31,7 +32,10 @@ class RestrictionsAlertsHelper @Inject constructor(
                 Screens.alert(
                     titleResId = R.string.subscription_banner_title,
                     positiveButtonTextId = R.string.premium_banner_upgrade,
-                    positiveButtonAction = { router.navigateTo(Screens.paywall(PaywallType.Other)) },
+                    positiveButtonAction = {
+                        router.navigateTo(Screens.paywall(PaywallType.Other))
+                        scope.launch { customAnalyticsInteractor.logSubscriptionPopupEvent(SubscriptionPopupEvent(SubscriptionPopupEvent.ShownOn.Other)) }
+                    },
                     negativeButtonTextId = R.string.dismiss_label
                 )
             )

@@ -18,6 +18,7 @@ import net.lorrotra.core.auth.LogoutUseCase
 import net.lorrotra.core.entities.Profile
 import net.lorrotra.core.entities.PushableParcelCategory
 import net.lorrotra.core.entities.ThemingMode
+import net.lorrotra.core.entities.statistics.SubscriptionPopupEvent
 import net.lorrotra.core.gateways.LocalStorage
 import net.lorrotra.core.interactors.AuthInteractor
 import net.lorrotra.core.interactors.CustomAnalyticsInteractor
@@ -108,8 +109,10 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch {
             val refused = runCatching { tryToChangePushesEnabledSettingUseCase.execute(params) }.getOrNull() == false
             // Turning them on needs premium; without it the paywall is offered.
-            if (refused && premiumStatus.value == PremiumStatus.NotPurchased)
+            if (refused && premiumStatus.value == PremiumStatus.NotPurchased) {
                 router.navigateTo(Screens.paywall())
+                launch { customAnalyticsInteractor.logSubscriptionPopupEvent(SubscriptionPopupEvent(SubscriptionPopupEvent.ShownOn.Other)) }
+            }
             pushesEnabled.set(localStorage.pushesEnabled)
             pushableCategoriesAdapter.setSelectionSilently(localStorage.pushableParcelCategory)
         }
@@ -118,8 +121,10 @@ class SettingsViewModel @Inject constructor(
     fun processAutoUpdatesChanged(enabled: Boolean) {
         viewModelScope.launch {
             // Turning it on needs premium; otherwise the paywall is offered.
-            if (!tryToEnableAutoUpdatingSettingUseCase.execute(enabled))
+            if (!tryToEnableAutoUpdatingSettingUseCase.execute(enabled)) {
                 router.navigateTo(Screens.paywall())
+                launch { customAnalyticsInteractor.logSubscriptionPopupEvent(SubscriptionPopupEvent(SubscriptionPopupEvent.ShownOn.Other)) }
+            }
             autoUpdatesEnabled.set(localStorage.autoUpdatesEnabled)
         }
     }

@@ -29,7 +29,7 @@ import net.lorrotra.lorrotra.testing.startLocalServer
 
 /**
  * A user without premium who tracks 14 parcels can't start adding a 15th: the add button shows the
- * limitation alert, whose upgrade button opens the paywall.
+ * limitation alert, whose upgrade button opens the paywall and reports it to the server's statistics.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -69,6 +69,7 @@ class FreeLimitTest {
         waitUntil { AppScreens.nextStarted()?.also { paywall = it } != null }
         assertEquals(PaywallActivity::class.java.name, paywall!!.component!!.className)
         assertEquals(PaywallType.Other, paywall!!.getSerializableExtra(PaywallActivity.EXTRA_PAYWALL_TYPE))
+        waitUntil { server.received().any { it.path.endsWith("/statistics/subscription-popup") && it.query == "scenario=other" } }
     }
 
     /** The parcel count and the premium status are read on other threads. */

@@ -117,16 +117,9 @@ class SettingsTest {
     private fun received(pathEnd: String) = server.received().filter { it.path.endsWith(pathEnd) }
 
     @Test
-    fun `turning pushes off reaches the server and the premium banner opens the paywall`() {
-        app.localStorage.pushesEnabled = true
+    fun `the premium banner opens the paywall`() {
         openMain()
         openSettings()
-
-        val pushes = main.findViewById<View>(R.id.pushes_enabled).findViewById<SwitchButton>(R.id.switcher)
-        // Bound after its first layout, the switch animates to the stored state before a toggle counts.
-        waitUntil { pushes.isChecked }
-        pushes.toggle()
-        waitUntil { received("/settings/push/0").isNotEmpty() && !app.localStorage.pushesEnabled }
 
         AppScreens.clickText(main, app.getString(R.string.premium_banner_title))
         assertEquals(PaywallActivity::class.java.name, AppScreens.nextStarted()!!.component!!.className)

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.google.firebase.messaging.FirebaseMessaging
+import com.suke.widget.SwitchButton
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.unpaid.feautres.entities.PaywallType
@@ -113,7 +114,7 @@ class PaywallTest {
     }
 
     @Test
-    fun aPurchaseThatATestPaysMakesTheAppPremiumTurnsPushesOnAndLiftsTheFreeLimit() {
+    fun aPurchaseThatATestPaysMakesTheAppPremiumTurnsPushesOnWhichTheSettingsTurnOffAndLiftsTheFreeLimit() {
         app.localStorage.onboardingShown = true
         AppScreens.launcher()
         val main = AppScreens.start(AppScreens.nextStarted()!!) as MainActivity
@@ -135,6 +136,15 @@ class PaywallTest {
         var next: Intent? = null
         AppScreens.waitUntil(main) { AppScreens.nextStarted()?.also { next = it } != null }
         assertEquals(AddParcelActivity::class.java.name, next!!.component!!.className)
+
+        // Pushes need premium to be on (a free user's start turns them off); the settings turn them off again.
+        // A main screen opened now (Robolectric leaves the finished paywall's navigator in place).
+        val settings = (AppScreens.start(Intent(app, MainActivity::class.java)) as MainActivity).apply { goToSettings() }
+        val pushes = { settings.findViewById<View>(R.id.pushes_enabled)?.findViewById<SwitchButton>(R.id.switcher) }
+        // Bound after its first layout, the switch animates to the stored state before a toggle counts.
+        AppScreens.waitUntil(settings) { pushes()?.isChecked == true }
+        pushes()!!.toggle()
+        AppScreens.waitUntil(settings) { server.received().any { it.path.endsWith("/settings/push/0") } && !app.localStorage.pushesEnabled }
     }
 
     private companion object {

@@ -109,10 +109,7 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch {
             val refused = runCatching { tryToChangePushesEnabledSettingUseCase.execute(params) }.getOrNull() == false
             // Turning them on needs premium; without it the paywall is offered.
-            if (refused && premiumStatus.value == PremiumStatus.NotPurchased) {
-                router.navigateTo(Screens.paywall())
-                launch { customAnalyticsInteractor.logSubscriptionPopupEvent(SubscriptionPopupEvent(SubscriptionPopupEvent.ShownOn.Other)) }
-            }
+            if (refused && premiumStatus.value == PremiumStatus.NotPurchased) openPaywall()
             pushesEnabled.set(localStorage.pushesEnabled)
             pushableCategoriesAdapter.setSelectionSilently(localStorage.pushableParcelCategory)
         }
@@ -121,12 +118,15 @@ class SettingsViewModel @Inject constructor(
     fun processAutoUpdatesChanged(enabled: Boolean) {
         viewModelScope.launch {
             // Turning it on needs premium; otherwise the paywall is offered.
-            if (!tryToEnableAutoUpdatingSettingUseCase.execute(enabled)) {
-                router.navigateTo(Screens.paywall())
-                launch { customAnalyticsInteractor.logSubscriptionPopupEvent(SubscriptionPopupEvent(SubscriptionPopupEvent.ShownOn.Other)) }
-            }
+            if (!tryToEnableAutoUpdatingSettingUseCase.execute(enabled)) openPaywall()
             autoUpdatesEnabled.set(localStorage.autoUpdatesEnabled)
         }
+    }
+
+    /** Opens the paywall and tells the server's statistics it was shown. */
+    private fun openPaywall() {
+        router.navigateTo(Screens.paywall())
+        viewModelScope.launch { customAnalyticsInteractor.logSubscriptionPopupEvent(SubscriptionPopupEvent(SubscriptionPopupEvent.ShownOn.Other)) }
     }
 
     fun processAutoArchivingEnabledChanged(enabled: Boolean) {

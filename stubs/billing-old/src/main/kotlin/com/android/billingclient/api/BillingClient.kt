@@ -1,7 +1,7 @@
 // Stand-in for Google Play Billing 4.0.0's client (com.android.billingclient:billing, served, but it finds no store off
-// a device), for the old program: a store that connects at once and offers every subscription asked for, where no
-// purchase is ever paid. The purchase flow ends as cancelled by the user, and there is nothing to restore. Only a test
-// sets [paidByTest].
+// a device), for the old program: a store that connects once the call has returned and offers every subscription asked
+// for, where no purchase is ever paid. The purchase flow ends as cancelled by the user, and there is nothing to restore.
+// Only a test sets [paidByTest].
 package com.android.billingclient.api
 
 import android.app.Activity
@@ -68,17 +68,9 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) =
         listener.onSkuDetailsResponse(ok(), params.skusList.map { offered(it, params.skuType) })
 
-    /**
-     * Every product asked for is offered, renewed each period its id names (a year, week or day; else a month), at a
-     * plain price in US dollars.
-     */
+    /** Every product asked for is offered, renewed yearly if its id names a year (else monthly), at a plain US price. */
     private fun offered(sku: String, type: String): SkuDetails {
-        val (period, micros) = when {
-            "year" in sku -> "P1Y" to 19_990_000L
-            "week" in sku -> "P1W" to 990_000L
-            "day" in sku -> "P1D" to 190_000L
-            else -> "P1M" to 2_990_000L
-        }
+        val (period, micros) = if ("year" in sku) "P1Y" to 19_990_000L else "P1M" to 2_990_000L
         return SkuDetails(sku, type, String.format(Locale.US, "$%.2f", micros / 1e6), micros, "USD", period, sku, "")
     }
 

@@ -122,7 +122,7 @@ object AppScreens {
         idle()
     }
 
-    private fun composeRoots(view: View): List<RootForTest> = when (view) {
+    fun composeRoots(view: View): List<RootForTest> = when (view) {
         is RootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()

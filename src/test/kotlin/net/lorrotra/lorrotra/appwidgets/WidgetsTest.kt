@@ -16,8 +16,11 @@ import android.util.SizeF
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import java.time.Duration
+import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.testing.detail
@@ -58,6 +61,7 @@ class WidgetsTest {
     private val provider = ComponentName(app, WidgetLargeReceiver::class.java)
     // A new id for each test's widget: the last test's Glance session may still be closing.
     private val widgetId = ++lastWidgetId
+    private val widgetSize = SizeF(320f, 300f)
 
     @Before
     fun setUp() {
@@ -82,7 +86,7 @@ class WidgetsTest {
         })
         shadowOf(widgetManager).setAllowedToBindAppWidgets(true)
         widgetManager.bindAppWidgetIdIfAllowed(widgetId, provider, Bundle().apply {
-            putParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES, arrayListOf(SizeF(320f, 300f)))
+            putParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES, arrayListOf(widgetSize))
         })
     }
 
@@ -118,6 +122,21 @@ class WidgetsTest {
             done(views)
         }
         return views
+    }
+
+    /** Whether the configuration screen draws its widget preview at [size] (dp). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun previewDrawnAt(activity: Activity, size: SizeF): Boolean {
+        val density = activity.resources.displayMetrics.density
+        // Robolectric draws no frame, and compose lays out a change when it draws: lay out first.
+        return AppScreens.composeRoots(activity.window.decorView)
+            .onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+            .any { node ->
+                generateSequence(node.layoutInfo) { it.parentInfo }.any {
+                    it.width == (size.width * density).roundToInt() && it.height == (size.height * density).roundToInt()
+                }
+            }
     }
 
     private fun List<TextView>.byText(text: String) = first { it.text.toString() == text }
@@ -156,6 +175,7 @@ class WidgetsTest {
     }
 
     @Test
+    @Config(qualifiers = "w600dp-h1000dp") // room for the preview at the widget's size
     fun `the configured palette and dark theme are stored and used on the next update`() {
         bindWidget()
         awaitWidget { views -> views.any { it.text.toString() == "RR111111111CN" } }
@@ -164,6 +184,10 @@ class WidgetsTest {
             WidgetConfigActivity::class.java,
             Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId),
         ).setup().get()
+        // The screen reads what is stored for the widget in the background, puts it in place of its
+        // choices and draws its preview at the stored size; Apply reads the choices only when the
+        // store runs its edit. A person chooses after the screen has loaded, and so does the test.
+        runUntil { previewDrawnAt(activity, widgetSize) }
         AppScreens.idle()
         activity.processColorPaletteChange(CustomColorPaletteExample.id)
         activity.processDarkThemeChange(true)

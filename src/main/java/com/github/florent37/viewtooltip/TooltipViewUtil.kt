@@ -12,6 +12,8 @@ import android.widget.ScrollView
 import androidx.annotation.StringRes
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 class TooltipViewUtil private constructor(
@@ -20,7 +22,8 @@ class TooltipViewUtil private constructor(
 ) {
 
     /**
-     * Keyed by anchor view. Entries are dropped only through removeTooltipFromViewNow.
+     * Keyed by anchor view. Entries are dropped when the tooltip hides, when the fragment's view is
+     * destroyed, or through removeTooltipFromViewNow.
      */
     private val currentTooltips: MutableMap<View, TooltipView> = mutableMapOf()
 
@@ -51,6 +54,7 @@ class TooltipViewUtil private constructor(
                     // Measurement runs 100 ms later, so the frame reflects where the anchor is at
                     // that moment rather than at call time.
                     view.postDelayed({
+                        if (currentTooltips[view] !== tooltipView) return@postDelayed
                         val targetFrame = Rect()
                         view.getGlobalVisibleRect(targetFrame)
                         val parentFrame = Rect()
@@ -80,6 +84,11 @@ class TooltipViewUtil private constructor(
                 // The tooltip is recorded right away, before the delayed add. A scroll or repeat
                 // call inside those 100 ms still finds and closes it.
                 currentTooltips[view] = tooltipView
+                fragment.viewLifecycleOwnerLiveData.value?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        if (currentTooltips[view] === tooltipView) removeTooltipFromViewNow(view)
+                    }
+                })
             }
         }
     }
@@ -184,6 +193,7 @@ class TooltipViewUtil private constructor(
         // The hide callback unregisters all three listeners, so they do not outlive the tooltip or
         // keep closing its anchor.
         tooltipView.setListenerHide {
+            if (currentTooltips[view] === tooltipView) currentTooltips.remove(view)
             params.recyclerView?.removeOnScrollListener(recyclerViewScrollListener)
             params.scrollView?.viewTreeObserver?.removeOnScrollChangedListener(scrollViewScrollListener)
             params.nestedScrollView?.viewTreeObserver?.removeOnScrollChangedListener(

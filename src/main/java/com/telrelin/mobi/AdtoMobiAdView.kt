@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.ads.identifier.AdvertisingIdClient
-import java.util.concurrent.Executors
+import java.util.concurrent.Executor
 import kotlin.properties.Delegates
 import org.jetbrains.anko.browse
 
@@ -116,7 +116,7 @@ class AdtoMobiAdView @JvmOverloads constructor(
                                     ifFailure()
                                 }
                             }
-                        }, Executors.newSingleThreadExecutor()
+                        }, Executor { it.run() }
                     )
                 }
             } catch (ignored: Exception) {

@@ -162,7 +162,7 @@ public class ItemParcelBinding extends ViewDataBinding implements android.databi
 
     @Override
     protected void executeBindings() {
-        ParcelsListViewModel.ParcelViewHolder viewModel = this.mViewModel;
+        ParcelsListViewModel.ParcelViewHolder viewModel = null;
         ObservableField<Parcel> viewModelItem = null;
         Parcel viewModelItemGet = null;
 
@@ -172,6 +172,7 @@ public class ItemParcelBinding extends ViewDataBinding implements android.databi
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+            viewModel = this.mViewModel;
         }
 
         boolean viewModelItemGetStatusCompleted3 = false;

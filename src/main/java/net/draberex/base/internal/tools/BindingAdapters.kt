@@ -105,7 +105,7 @@ fun ImageView.setImageUri(url: String?) {
     } else {
         Glide.with(this.context)
                 .load(url)
-                .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(convertDpToPx(this.resources.getDimension(R.dimen.image_corners), this.context).toInt(), 0)))
+                .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(this.resources.getDimension(R.dimen.image_corners).toInt(), 0)))
                 .into(this)
     }
 }

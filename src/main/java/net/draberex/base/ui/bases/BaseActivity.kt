@@ -239,6 +239,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BillingManager.BillingU
                     return
                 }
                 "PROGRESS" -> {
+                    loadingDialog?.dismiss()
                     loadingDialog =
                             SimpleLoading(this@BaseActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen, transitionData(command) as Int)
                     loadingDialog?.show()

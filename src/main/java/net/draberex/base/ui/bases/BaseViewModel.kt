@@ -180,7 +180,7 @@ abstract class BaseViewModel : ViewModel() {
         }
         
         private fun ObserverBehavior.hideProgressIfEnabled(router : Router) {
-            router.navigateTo("HIDE_PROGRESS")
+            if (progressEnabled) router.navigateTo("HIDE_PROGRESS")
         }
     }
 }

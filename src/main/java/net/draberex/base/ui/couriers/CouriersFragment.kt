@@ -6,6 +6,7 @@ import android.support.v7.widget.DividerItemDecoration
 import android.view.View
 import android.widget.SearchView
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
@@ -20,6 +21,14 @@ class CouriersFragment: ViewModelFragment<CouriersViewModel, FragmentCouriersBin
     override val layoutId = R.layout.fragment_couriers
 
     override val viewModelClass = CouriersViewModel::class.java
+
+    private var searchDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
+    }
 
     override fun onResume() {
         super.onResume()
@@ -67,7 +76,7 @@ class CouriersFragment: ViewModelFragment<CouriersViewModel, FragmentCouriersBin
 
         // Typing "dhl" quickly yields one searchQuery("dhl") after 500 ms of quiet, delivered on
         // RxJava's computation scheduler.
-        observable.subscribe(viewModel::searchQuery)
+        searchDisposable = observable.subscribe(viewModel::searchQuery)
 
         binding.couriersRecyclerView.addItemDecoration(DividerItemDecoration(activity!!, DividerItemDecoration.VERTICAL))
     }

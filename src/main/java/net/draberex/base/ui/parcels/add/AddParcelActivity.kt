@@ -44,6 +44,10 @@ class AddParcelActivity : BaseActivity() {
                     courierDialog.show(supportFragmentManager, CourierDetailsDialogFragment::class.java.name)
                     return
                 }
+                "HIDE_COURIER_INFO" -> {
+                    (supportFragmentManager.findFragmentByTag(CourierDetailsDialogFragment::class.java.name) as? DialogFragment)?.dismiss()
+                    return
+                }
                 "PARCEL_NUMBER_ERROR" -> {
                     // The number error is shown as an alert whose only button dismisses it.
                     replace(alert(R.string.parcel_number_error_label, R.string.error_general) {

@@ -58,12 +58,13 @@ class CouriersInteractor @Inject constructor(
             updateSetOfUpdates(acc, event)
         }.subscribe(pendingUpdates)
         /**
-         * switchMapSingle disposes a change still in flight when a newer request arrives, so only
-         * the latest request runs to completion.
+         * switchMapSingle disposes a change still in flight when a newer request for the same parcel
+         * arrives, so only the latest request per parcel runs to completion.
          */
         events.filter { it is Event.RequestToChangeCourier }
             .cast(Event.RequestToChangeCourier::class.java)
-            .switchMapSingle { doChangeCourier(it) }
+            .groupBy { it.parcelId }
+            .flatMap { group -> group.switchMapSingle { doChangeCourier(it) } }
             .subscribe(events)
     }
 

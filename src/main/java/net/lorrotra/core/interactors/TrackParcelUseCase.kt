@@ -20,7 +20,7 @@ class TrackParcelUseCase @Inject constructor(
     override fun buildSingle(params: Params.Track): Single<Parcel> {
         return networkFacade.getParcel(params.parcelNumber, params.courierId)
                 .flatMap { it.apply { description = params.description }.run { parcel = it;Single.just(it) } }
-                .doOnSuccess { dbFacade.saveOneParcel(parcel).subscribe() }
+                .doOnSuccess { dbFacade.saveOneParcel(it).subscribe() }
     }
 
     sealed class Params {

@@ -34,9 +34,9 @@ class InitializeUpdatingServerParcelsUseCase @Inject internal constructor(
    */
   suspend fun execute() {
     var remainingUpdateOperations = PendingParcels(appMeta)
+    var mustSyncParcelList = false // set once a full update of all parcels was requested and synced
 
     while (true) {
-      var mustSyncParcelList = false // set once a full update of all parcels was requested and synced
 
       tryToGetNewParcelsToUpdate(remainingUpdateOperations.isNotEmpty)
         ?.let { destination ->
@@ -86,11 +86,12 @@ class InitializeUpdatingServerParcelsUseCase @Inject internal constructor(
 
       delay(3.seconds)
 
-      // mustSyncParcelList is reset each pass, so this runs only when the pass that received a
-      // full-update request also leaves nothing pending.
+      // mustSyncParcelList persists across passes, so this runs once the work pending after a
+      // full-update request has drained.
       if (remainingUpdateOperations.isEmpty && mustSyncParcelList) {
         tryToAddConsolidationParcels.execute()
         localStorage.parcelsTotalSyncTimeIso = DateTime.now().toString()
+        mustSyncParcelList = false
       }
     }
   }

@@ -3,6 +3,7 @@ package net.lorrotra.core.push.token
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 
 import net.lorrotra.core.gateways.LocalStorage
@@ -29,8 +30,10 @@ class TryToSyncPushTokenUseCase @Inject constructor(
                     localStorage.sentFirebaseToken = pushToken
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception switches pushes off, so later calls skip syncing until pushes are
+            // Any other exception switches pushes off, so later calls skip syncing until pushes are
             // enabled again.
             localStorage.pushesEnabled = false
         }

@@ -51,12 +51,13 @@ class MigrationFrom24To34 : Migration(24, 34) {
      */
     private fun parcelIdsStatuses(database: SupportSQLiteDatabase): Map<String, String> {
         val result = mutableMapOf<String, String>()
-        val cursor = database.query("SELECT parcel_id, status FROM parcel")
-        while (cursor.moveToNext()) {
-            val parcelId = cursor.getLong(0)
-            val statusName = cursor.getString(1)
-            val status = status(statusName)
-            result[parcelId.toString()] = status.backendId.toString()
+        database.query("SELECT parcel_id, status FROM parcel").use { cursor ->
+            while (cursor.moveToNext()) {
+                val parcelId = cursor.getLong(0)
+                val statusName = cursor.getString(1)
+                val status = status(statusName)
+                result[parcelId.toString()] = status.backendId.toString()
+            }
         }
         return result
     }

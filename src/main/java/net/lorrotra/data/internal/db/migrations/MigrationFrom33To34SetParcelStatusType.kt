@@ -54,15 +54,15 @@ internal class MigrationFrom33To34SetParcelStatusType : Migration(33, 34) {
     private fun getParcelIdsStatuses(database: SupportSQLiteDatabase): Map<String, String> {
         val statuses = mutableMapOf<String, String>()
 
-        val cursor = database.query("SELECT parcel_id, status FROM parcel")
+        database.query("SELECT parcel_id, status FROM parcel").use { cursor ->
+            while (cursor.moveToNext()) {
+                val parcelId = cursor.getLong(0)
+                val oldStatusName = cursor.getString(1)
 
-        while (cursor.moveToNext()) {
-            val parcelId = cursor.getLong(0)
-            val oldStatusName = cursor.getString(1)
-
-            val status = status(oldStatusName)
-            // parcel_id is the primary key, so each map key is written once.
-            statuses[parcelId.toString()] = status.backendId.toString()
+                val status = status(oldStatusName)
+                // parcel_id is the primary key, so each map key is written once.
+                statuses[parcelId.toString()] = status.backendId.toString()
+            }
         }
 
         return statuses

@@ -31,22 +31,28 @@ class DbModule {
     }
 
     /**
-     * All three providers open the file "posylkadb", so the DAOs read and write the same tables.
+     * All three providers share one database on the file "posylkadb", so the DAOs read and write the same tables.
      * The graph must supply a Context binding.
      */
+    private var database: LorrotraDatabase? = null
+
+    @Synchronized
+    private fun database(context: Context): LorrotraDatabase =
+            database ?: Room.databaseBuilder(context, LorrotraDatabase::class.java, "posylkadb").build().also { database = it }
+
     @Provides
     @Singleton
     fun provideCourierDao(context: Context): CourierDao =
-            Room.databaseBuilder(context, LorrotraDatabase::class.java, "posylkadb").build().courierDao()
+            database(context).courierDao()
 
     @Provides
     @Singleton
     fun provideCheckpointDao(context: Context): CheckpointDao =
-            Room.databaseBuilder(context, LorrotraDatabase::class.java, "posylkadb").build().checkpointDao()
+            database(context).checkpointDao()
 
     @Provides
     @Singleton
     fun provideParcelDao(context: Context): ParcelDao =
-            Room.databaseBuilder(context, LorrotraDatabase::class.java, "posylkadb").build().parcelDao()
+            database(context).parcelDao()
 
 }

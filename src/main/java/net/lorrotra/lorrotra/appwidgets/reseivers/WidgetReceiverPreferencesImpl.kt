@@ -69,7 +69,7 @@ class WidgetReceiverPreferencesImpl(
         // Re-runs on first composition and whenever the refresh time, layout or appearance
         // changes, showing the progress indicator for one second each time.
         LaunchedEffect(refreshTime, layoutInfo, widgetAppearanceConfig) {
-            scope.launch {
+            launch {
                 progressVisible.value = true
                 delay(1000)
                 progressVisible.value = false

@@ -174,7 +174,7 @@ public class InputFieldAndDoneButtonBindingImpl extends InputFieldAndDoneButtonB
 
 
                 // read (trimmed length of fieldViewModel.input.get()) > (0)
-                fieldViewModelInputGetLengthGreaterThanZero = TextUtils.getTrimmedLength(fieldViewModelInputGet) > 0;
+                fieldViewModelInputGetLengthGreaterThanZero = fieldViewModelInputGet != null && TextUtils.getTrimmedLength(fieldViewModelInputGet) > 0;
             // read ConversionsKt.booleanToVisibility((trimmed length of fieldViewModel.input.get()) > (0))
             completeVisibilityBooleanToVisibilityFieldViewModelInputLengthGreaterThanZero = net.lorrotra.lorrotra.internal.binding.ConversionsKt.booleanToVisibility(fieldViewModelInputGetLengthGreaterThanZero);
         }

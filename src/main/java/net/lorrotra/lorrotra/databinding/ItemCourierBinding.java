@@ -20,10 +20,10 @@ public abstract class ItemCourierBinding extends ViewDataBinding {
     @Bindable
     protected net.lorrotra.lorrotra.ui.screens.couriers.list.CouriersListViewModel.AdapterImpl.ItemCourierViewHolder mViewModel;
 
-    @NonNull
+    @Nullable
     public final net.lorrotra.lorrotra.ui.common.customviews.SafeImageView image;
 
-    @NonNull
+    @Nullable
     public final net.lorrotra.lorrotra.ui.common.customviews.SafeImageView indicator;
 
     protected ItemCourierBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -23,6 +23,7 @@ internal class OnTabSelectedListenerImpl : TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         onTabSelected?.onTabSelected(tab.position)
+        attrChange?.onChange()
     }
 
     /**

@@ -90,9 +90,15 @@ fun TextView.setHighlightedFragment(
     val spannable = SpannableStringBuilder(textWithHighlight)
 
     // The start offset is taken from the format, not the output, so the text before %s must keep
-    // its length through formatting (and HTML parsing) for the span to land on the fragment.
+    // its length through formatting for the span to land on the fragment. In HTML mode the text
+    // before %s is parsed on its own to get its displayed length.
+    val fragmentStart = if (asHtml) {
+        Html.fromHtml(formatWithSubstitution.substringBefore("%s"), Html.FROM_HTML_MODE_LEGACY).length
+    } else {
+        formatWithSubstitution.indexOf("%s")
+    }
     spannable.styleFragment(
-            formatWithSubstitution.indexOf("%s"),
+            fragmentStart,
             highlightedFragment.length,
             highlightColor,
             highlightClick,

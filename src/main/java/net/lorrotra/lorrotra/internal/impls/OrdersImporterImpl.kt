@@ -57,8 +57,8 @@ class OrdersImporterImpl @Inject constructor(
      * Inner class so sendMessage can reach the parser and logger of the importer.
      */
     private inner class ShopParsingJsInterface {
-        // Unbuffered channel: a send only completes when a receiver is waiting.
-        private val resultChannel = Channel<OrdersImporter.Result>()
+        // Single-slot buffer: a send completes even before a receiver is waiting.
+        private val resultChannel = Channel<OrdersImporter.Result>(1)
 
         // Called from the page script; only terminal steps produce a result
         @JavascriptInterface
@@ -76,9 +76,9 @@ class OrdersImporterImpl @Inject constructor(
             } ?: return
             // trySend, not send, because this callback is not a coroutine and must not suspend.
             resultChannel.trySend(result)
-            // Cancelling closes the channel, so any later terminal step fails trySend quietly and
-            // only the first result counts.
-            resultChannel.cancel()
+            // Closing keeps the buffered result for the receiver, any later terminal step fails
+            // trySend quietly and only the first result counts.
+            resultChannel.close()
         }
 
         suspend fun waitForResult(): OrdersImporter.Result {

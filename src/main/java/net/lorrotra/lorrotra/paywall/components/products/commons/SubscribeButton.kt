@@ -163,10 +163,11 @@ private fun AnimatedNativeButtonContent(
     val shadow1AlphaAnim = remember { Animatable(Shadow1Alpha) }
     val shadow2AlphaAnim = remember { Animatable(Shadow2Alpha) }
 
-    // The loop runs for as long as this composable stays in composition. Each coroutineScope waits
-    // for all the animations it launches, so the phases run one after another. With width 300.dp,
-    // the button grows to 316.dp, shadow 1 to 340.dp and shadow 2 to 364.dp.
-    LaunchedEffect(Unit) {
+    // The loop runs for as long as this composable stays in composition, and starts over when width
+    // changes. Each coroutineScope waits for all the animations it launches, so the phases run one
+    // after another. With width 300.dp, the button grows to 316.dp, shadow 1 to 340.dp and shadow 2
+    // to 364.dp.
+    LaunchedEffect(width) {
         while (true) {
             // Expand button
             coroutineScope {

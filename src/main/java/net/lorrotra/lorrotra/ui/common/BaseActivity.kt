@@ -104,7 +104,6 @@ abstract class BaseActivity : AppCompatActivity(), AppEvents.Listener {
                 setContentView(id)
         } catch (e: Exception) {
             // Inflation failures are logged instead of crashing.
-            setContentView(0)
             errorLoggingUtil.log(Exception("Caught Exception ${e.message}"))
         }
         if (savedInstanceState == null)
@@ -120,6 +119,8 @@ abstract class BaseActivity : AppCompatActivity(), AppEvents.Listener {
         super.onDestroy()
         events.removeListener(this)
         onCreateDisposables.dispose()
+        alert?.dismiss()
+        alert = null
     }
 
     override fun onResumeFragments() {
@@ -177,12 +178,12 @@ abstract class BaseActivity : AppCompatActivity(), AppEvents.Listener {
         onCreateDisposables.add(
             subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { onNext(it) }
+                .subscribe({ onNext(it) }, { errorLoggingUtil.log(Exception(it)) })
         )
     }
 
     protected fun Completable.subscribeDuringCreated(onComplete: () -> Unit) =
-        toObservable<Any>().doOnComplete(onComplete).subscribeDuringCreated()
+        toObservable<Any>().observeOn(AndroidSchedulers.mainThread()).doOnComplete(onComplete).subscribeDuringCreated()
 
     protected open fun currentFragment(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.fragment_container)

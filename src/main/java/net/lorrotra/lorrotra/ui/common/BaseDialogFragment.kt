@@ -46,7 +46,7 @@ abstract class BaseDialogFragment: DialogFragment(), AppEvents.Listener {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return AlertDialog.Builder(requireContext())
+        return AlertDialog.Builder(requireContext(), customThemeId)
             .setView(onCreateAlertView())
             .create().also(::onDialogCreated)
     }

@@ -97,7 +97,8 @@ abstract class BaseViewModel : ViewModel(), AppEvents.Listener {
         run(execution) {
             single.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { execution.finish() }
+                .doOnEvent { _, _ -> execution.finish() }
+                .doOnDispose { execution.finish() }
                 .subscribe({ execution.next(it) }, { execution.fail(it) })
         }
     }
@@ -107,7 +108,8 @@ abstract class BaseViewModel : ViewModel(), AppEvents.Listener {
         run(execution) {
             completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { execution.finish() }
+                .doOnEvent { execution.finish() }
+                .doOnDispose { execution.finish() }
                 .subscribe({ execution.complete() }, { execution.fail(it) })
         }
     }

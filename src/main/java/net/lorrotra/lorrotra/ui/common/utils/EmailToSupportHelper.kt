@@ -35,7 +35,7 @@ class EmailToSupportHelper @Inject constructor(
                 router.exit()
             }
             .doOnSuccess(::goToEmailApp)
-            .subscribe()
+            .subscribe({ }, { router.exit() })
     }
 
     private fun goToEmailApp(trackNumbers: List<String>) {

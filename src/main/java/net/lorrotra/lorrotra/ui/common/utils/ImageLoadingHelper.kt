@@ -33,6 +33,7 @@ class ImageLoadingHelper private constructor(
         if (model != currentModel) {
             // Clear the old picture first so a null or blank URL leaves the view empty instead of
             // showing the previous image.
+            Glide.with(imageView.context).clear(imageView)
             imageView.setImageDrawable(null)
             tryToLoadNewImage(model, placeholder, circle, cornerRadius)
             currentModel = model

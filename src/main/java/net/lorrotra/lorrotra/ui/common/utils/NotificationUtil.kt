@@ -108,7 +108,7 @@ class NotificationUtil @Inject constructor(
             .setAutoCancel(true)
             .setDefaults(Notification.DEFAULT_ALL)
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .build()
 
         // Show a notification

@@ -32,7 +32,7 @@ internal fun Parcel?.deliveryDateTitle(): Int = when {
 
 /**
  * Every '.' is removed from the whole output. With both bounds set this prints "dd MMM – dd MMM",
- * or "dd MMM hh:mm – dd MMM hh:mm" when the time is included.
+ * or "dd MMM HH:mm – dd MMM HH:mm" when the time is included.
  */
 internal val Parcel?.estimatedDeliveryInterval: String
     get() = formatEstimatedDeliveryInterval(
@@ -67,11 +67,11 @@ internal val Parcel?.estimatedDeliveryIntervalCompact: String
     )
 
 /**
- * Joda's "hh" prints the hour as 1–12. The empty case relies on the callers' trim() to drop the
+ * Joda's "HH" prints the hour as 0–23. The empty case relies on the callers' trim() to drop the
  * trailing space from the pattern.
  */
 private val Parcel?.deliveryTimePattern: String
-    get() = if (this?.estimatedDeliveryIncludesTime == true) "hh:mm" else ""
+    get() = if (this?.estimatedDeliveryIncludesTime == true) "HH:mm" else ""
 
 internal val Parcel.Status.titleId: Int
     get() = when(this){

@@ -110,7 +110,7 @@ class AppNotificationsUtil @Inject constructor(
             .setAutoCancel(true)
             .setDefaults(Notification.DEFAULT_ALL)
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .build()
     }
 

@@ -107,7 +107,9 @@ class SettingsViewModel @Inject constructor(
      */
     private fun changePushes(params: TryToChangePushesEnabledSettingUseCase.Params) {
         viewModelScope.launch {
-            val refused = runCatching { tryToChangePushesEnabledSettingUseCase.execute(params) }.getOrNull() == false
+            val result = runCatching { tryToChangePushesEnabledSettingUseCase.execute(params) }
+            result.exceptionOrNull()?.let { e -> router.navigateTo(Screens.alert(e.message ?: getString(R.string.error_unknown))) }
+            val refused = result.getOrNull() == false
             // Turning them on needs premium; without it the paywall is offered.
             if (refused && premiumStatus.value == PremiumStatus.NotPurchased) openPaywall()
             pushesEnabled.set(localStorage.pushesEnabled)

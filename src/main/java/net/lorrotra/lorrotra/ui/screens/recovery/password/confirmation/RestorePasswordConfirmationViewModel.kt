@@ -17,6 +17,7 @@ class RestorePasswordConfirmationViewModel @Inject constructor(
 	val codeCompleted = ObservableBoolean(false)
 
 	fun onCodeEnter(value: String, completed: Boolean) {
+		code.set(value)
 		codeCompleted.set(completed)
 	}
 

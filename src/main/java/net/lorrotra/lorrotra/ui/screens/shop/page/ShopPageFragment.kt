@@ -112,7 +112,21 @@ class ShopPageFragment : Hilt_ShopPageFragment<FragmentShopPageBinding, ShopPage
         override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
             val href = view.handler.obtainMessage()
             view.requestFocusNodeHref(href)
-            val url = href.data?.getString("url") ?: ""
+            val url = href.data?.getString("url")
+            if (url.isNullOrEmpty()) {
+                val target = WebView(view.context)
+                target.webViewClient = object : WebViewClient() {
+                    override fun onPageStarted(window: WebView, windowUrl: String, favicon: Bitmap?) {
+                        if (windowUrl == "about:blank") return
+                        window.stopLoading()
+                        view.loadUrl(windowUrl)
+                        window.post { window.destroy() }
+                    }
+                }
+                (resultMsg.obj as WebView.WebViewTransport).webView = target
+                resultMsg.sendToTarget()
+                return true
+            }
             view.loadUrl(url)
             return true
         }

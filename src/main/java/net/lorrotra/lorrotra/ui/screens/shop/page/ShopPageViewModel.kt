@@ -65,6 +65,7 @@ class ShopPageViewModel @AssistedInject constructor(
     fun setSelectedShop(shop: Shop) {
         selectedShop.value = shop
         shopsListExpanded.set(false)
+        parsingStep.set(ShopParsingStep.WaitingForCartPage)
         // The URL passes through about:blank before the orders URL, so the field changes even when
         // the orders URL equals the current one.
         loadUrl.set(LoadUrl("about:blank"))
@@ -92,7 +93,7 @@ class ShopPageViewModel @AssistedInject constructor(
         val shop = requireSelectedShop()
 
         // The import script is fetched only while waiting for the cart page. Each URL change in
-        // that state launches another fetch, and the last to finish wins.
+        // that state launches another fetch, and the last to finish for the selected shop wins.
         if (parsingStep.get() == ShopParsingStep.WaitingForCartPage) {
             viewModelScope.launch {
                 val parsingScriptParams = GetShopImportScriptUseCase.Params(
@@ -101,7 +102,9 @@ class ShopPageViewModel @AssistedInject constructor(
                     purpose = ShopImportPurpose.ManualImportByUser
                 )
                 val script = getImportScript.execute(parsingScriptParams)
-                jsForEveryPage.set(script)
+                if (shop == requireSelectedShop()) {
+                    jsForEveryPage.set(script)
+                }
             }
         }
     }
@@ -137,11 +140,12 @@ class ShopPageViewModel @AssistedInject constructor(
     }
 
     private fun markSelectedShopAsActive() {
+        val shopId = requireSelectedShop().id
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                // The shop id is read when this block runs on the IO thread, not when Started
-                // arrived. A shop switch in between marks the newly selected shop.
-                backgroundTrackingStatusStorage.put(requireSelectedShop().id, BackgroundTrackingStatus.Active)
+                // The shop id is read when Started arrived, not when this block runs on the IO
+                // thread. A shop switch in between does not change which shop is marked.
+                backgroundTrackingStatusStorage.put(shopId, BackgroundTrackingStatus.Active)
             }
         }
     }

@@ -35,8 +35,10 @@ fun GradientHorizontalPager(
     /**
      * Programmatically scroll to [startPageIndex] when a preselected card is changed.
      */
-    LaunchedEffect(startPageIndex != pagerState.currentPage) {
-        pagerState.scrollToPage(startPageIndex)
+    LaunchedEffect(startPageIndex) {
+        if (startPageIndex != pagerState.currentPage) {
+            pagerState.scrollToPage(startPageIndex)
+        }
     }
     /**
      * Report the currently selected page to the caller

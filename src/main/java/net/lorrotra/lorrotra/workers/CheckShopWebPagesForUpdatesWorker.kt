@@ -94,7 +94,7 @@ internal  class CheckShopWebPagesForUpdatesWorker @AssistedInject constructor(
                 .setAutoCancel(true)
                 .setDefaults(-1)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .build()
         }
 

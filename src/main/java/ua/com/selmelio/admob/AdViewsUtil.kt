@@ -54,10 +54,13 @@ class AdViewsUtil @Inject constructor(
         adView.adUnitId = application.getString(key.adUnitIdResId)
         // This listener also fires after reloads from ensureAttached, which re-notifies the stored
         // callback with the same view.
-        adView.adListener = AdListenerImpl {
-            states[key] = State.Loaded(adView)
-            callbacks[key]?.onAdViewReady(adView)
-        }
+        adView.adListener = AdListenerImpl(
+            onAdLoaded = {
+                states[key] = State.Loaded(adView)
+                callbacks[key]?.onAdViewReady(adView)
+            },
+            onAdFailed = { if (states[key] == State.Loading) states[key] = State.No }
+        )
         adView.loadAd(AdRequest.Builder().build())
     }
 
@@ -87,13 +90,15 @@ class AdViewsUtil @Inject constructor(
         class Loaded(val adView: AdView) : State()
     }
 
-    private class AdListenerImpl(val onAdLoaded: () -> Unit) : AdListener() {
+    private class AdListenerImpl(val onAdLoaded: () -> Unit, val onAdFailed: () -> Unit) : AdListener() {
 
         override fun onAdLoaded() {
             onAdLoaded.invoke()
         }
 
-        override fun onAdFailedToLoad(adError: LoadAdError) = Unit
+        override fun onAdFailedToLoad(adError: LoadAdError) {
+            onAdFailed.invoke()
+        }
         override fun onAdOpened() = Unit
         override fun onAdClicked() = Unit
         override fun onAdClosed() = Unit

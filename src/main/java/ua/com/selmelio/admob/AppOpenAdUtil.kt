@@ -142,7 +142,9 @@ class AppOpenAdUtil @Inject constructor(
             outState: Bundle,
         ) = Unit
 
-        override fun onActivityDestroyed(activity: Activity) = Unit
+        override fun onActivityDestroyed(activity: Activity) {
+            if (currentActivity === activity) currentActivity = null
+        }
     }
 
     private fun tryToLoadAdMobAd(activity: Activity) {

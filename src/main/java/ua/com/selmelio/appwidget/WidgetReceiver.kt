@@ -34,8 +34,6 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ua.com.selmelio.appwidget.core.WidgetAppearanceConfig
 import ua.com.selmelio.appwidget.core.WidgetLayoutInfo
@@ -77,15 +75,10 @@ abstract class WidgetReceiver : GlanceAppWidgetReceiver() {
          */
         override val sizeMode = SizeMode.Exact
 
-        private val initDpSize = MutableStateFlow<DpSize?>(null)
-
         override suspend fun provideGlance(context: Context, id: GlanceId) {
             provideContent {
                 val scope = rememberCoroutineScope()
                 val currentDpSize = LocalSize.current
-                // Only the first size this instance sees is kept; later sizes never replace it,
-                // and one value serves every widget id this instance renders.
-                initDpSize.update { it ?: currentDpSize }
                 // Null until obtainInitDpSize has stored the initial size.
                 val width = currentState<Preferences>()[id.getAsKeyInitDpWidth()]
                 val height = currentState<Preferences>()[id.getAsKeyInitDpHeight()]
@@ -161,8 +154,8 @@ abstract class WidgetReceiver : GlanceAppWidgetReceiver() {
                 SideEffect {
                     scope.launch {
                         updateAppWidgetState(context, id) { preferences ->
-                            preferences[id.getAsKeyInitDpWidth()] = initDpSize.value!!.width.value.toInt()
-                            preferences[id.getAsKeyInitDpHeight()] = initDpSize.value!!.height.value.toInt()
+                            preferences[id.getAsKeyInitDpWidth()] = currentDpSize.width.value.toInt()
+                            preferences[id.getAsKeyInitDpHeight()] = currentDpSize.height.value.toInt()
                         }
                         update(context, id)
                     }
@@ -205,7 +198,7 @@ abstract class WidgetReceiver : GlanceAppWidgetReceiver() {
 
         override suspend fun onDelete(context: Context, glanceId: GlanceId) {
             widgetAppearanceManager.deleteConfig(glanceId)
-            scope.launch { WidgetPreferencesStorage[context].delete(glanceId) }
+            WidgetPreferencesStorage[context].delete(glanceId)
             super.onDelete(context, glanceId)
         }
     }
@@ -288,8 +281,7 @@ abstract class WidgetReceiver : GlanceAppWidgetReceiver() {
         appWidgetIds.forEach { widgetId ->
             WorkManager.getInstance(context).cancelAllWorkByTag(widgetId.getAsWorkTag())
         }
-        // After this, launches on scope no longer run, including those in updateWidget and
-        // onDelete.
+        // After this, launches on scope no longer run, including those in updateWidget.
         scope.cancel()
     }
 

@@ -165,7 +165,7 @@ internal class LabelIconDrawer(
             -params.iconSize
         } else {
             onLanding()
-            params.iconSize
+            params.initialIconPosition
         }
     }
 

@@ -80,8 +80,9 @@ class PreferencesStorageValue<T>(
              * One DataStore per process: DataStore forbids two instances over the same file.
              */
             fun from(context: Context): DelegatesFactory = synchronized(this) {
+                val appContext = context.applicationContext
                 val store = dataStore ?: PreferenceDataStoreFactory.create {
-                    context.applicationContext.preferencesDataStoreFile(FILE_NAME)
+                    appContext.preferencesDataStoreFile(FILE_NAME)
                 }.also { dataStore = it }
                 DelegatesFactory(store)
             }

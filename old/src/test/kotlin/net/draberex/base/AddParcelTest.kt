@@ -8,6 +8,7 @@ import net.draberex.base.ui.parcels.add.SearchFailureFragment
 import net.draberex.base.ui.parcels.info.ParcelActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,17 @@ class AddParcelTest {
             parcel.findViewById<TextView>(R.id.parcelStatusTextView)?.text?.isNotEmpty() == true
         }
         assertTrue(program.server.received().any { it.method == "POST" && it.path == "/api/app/v1/parcels/RA123456789UA/1" })
+    }
+
+    @Test
+    fun aTrackingThatFailsClosesTheCourierDetails() {
+        val add = program.typeTrackNumber(program.openParcels(), "RA123456789UA")
+        val details = program.dialog(add.get(), CourierDetailsDialogFragment::class.java)
+        program.server.stop()
+        details.dialog!!.findViewById<View>(R.id.trackParcelCircularButton).performClick()
+
+        program.waitFor("the courier details to close") { details.dialog?.isShowing != true }
+        assertFalse(add.get().isFinishing)
     }
 
     @Test

@@ -33,6 +33,8 @@ import net.lorrotra.core.testing.unused
 import net.lorrotra.core.usecases.RecordingParcelStorage
 import net.lorrotra.core.usecases.SyncParcelsIfUserAuthorizedUseCase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 /**
@@ -67,10 +69,12 @@ class ParcelUpdateLoopTest {
             override suspend fun isUpdatable(parcelId: Long) = true
             override suspend fun importedOrder(parcelId: Long) = null
             override suspend fun idsOfWaitingForLastState() = emptySet<Long>()
+            override suspend fun idsOfUpdatableParcels(status: Parcel.Status.UpdatableStatus?) = storage.parcels.keys.toSet()
         },
         networkFacade = networkFacade,
         consolidationInfoStorage = object : ConsolidationInfoStorage by unused() {
             override suspend fun idsOfParcelsConsolidatedInto(parcelIds: Set<Long>) = emptyList<Long>()
+            override suspend fun consolidationTrackNumbersWithoutParcels() = emptyList<String>()
         },
     )
 
@@ -108,5 +112,21 @@ class ParcelUpdateLoopTest {
         assertEquals(Parcel.Status.Delivered, storage.parcels.getValue(1).parcel.status)
         assertEquals(listOf(false, true, false), updating)
         assertEquals(emptySet<Long>(), core.idsOfUpdatingParcelsRegistry.idsOfUpdatingParcels().first())
+    }
+
+    @Test
+    fun `a full update of more parcels than one group can take stores the time of the total sync once all are updated`() = runTest {
+        storage.put((1L..12L).map { detail(parcel(it)) })
+        backgroundScope.launch { core.initializeUpdatingParcels.execute() }
+        backgroundScope.launch { serverUpdates.execute() }
+        runCurrent()
+
+        core.requestParcelUpdate.execute(RequestToUpdateParcels.All)
+        advanceTimeBy(60_000)
+
+        // The parcels were checked in several groups, and the last one ended the full update.
+        assertEquals((1L..12L).toSet(), checked.flatMap { it.keys }.toSet())
+        assertNotEquals(1, checked.size)
+        assertNotNull(core.localStorage.parcelsTotalSyncTimeIso)
     }
 }

@@ -88,3 +88,11 @@ fun ConfigScreen(
     )
 
 }
+
+// Placeholder content for a widget: draws nothing.
+@Composable
+internal fun EmptyWidgetContent(
+    params: WidgetDrawingParams,
+) {
+
+}

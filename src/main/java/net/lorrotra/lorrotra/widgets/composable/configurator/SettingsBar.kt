@@ -1,6 +1,7 @@
 package net.lorrotra.lorrotra.widgets.composable.configurator
 
 import android.os.Build
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -27,8 +28,11 @@ import androidx.compose.ui.Alignment.Companion.CenterHorizontally
 import androidx.compose.ui.Alignment.Companion.CenterVertically
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.capitalize
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.style.TextAlign
@@ -313,4 +317,56 @@ fun WallpapersSelector(
                 .padding(4.dp)
         )
     }
+}
+
+// Theme option: index 0 is the light theme, anything else the dark one; the selected option gets a primary border.
+@Composable
+@Suppress("FunctionNaming")
+internal fun ThemeModeItem(index: Int, initialIndex: Int) {
+    val icon = if (index == 0) R.drawable.ic_sunny_24 else R.drawable.ic_dark_mode_24
+    // The highlight follows initialIndex, so only the option matching it gets the primary border
+    // and every other one stays gray.
+    val color = if (initialIndex == index) MaterialTheme.colors.primary else Color.Gray
+    // Padding before the border spaces neighbouring options apart. Padding after it keeps the icon
+    // off the pill outline, so swapping the order changes the gaps.
+    val modifier = Modifier
+        .padding(horizontal = 4.dp)
+        .border(1.dp, color, RoundedCornerShape(100))
+        .padding(horizontal = 4.dp, vertical = 2.dp)
+        .width(100.dp)
+
+    val colorFilter = ColorFilter.tint(MaterialTheme.colors.onBackground)
+
+    Image(
+        imageVector = ImageVector.vectorResource(id = icon),
+        contentDescription = icon.toString(),
+        modifier = modifier,
+        colorFilter = colorFilter
+    )
+}
+
+// Wallpaper option; the selected option gets a primary border.
+@Composable
+@Suppress("FunctionNaming")
+internal fun WallpaperItem(index: Int, initialIndex: Int) {
+    // index must be a valid position in wallpapersIcons because there is no fallback icon.
+    val icon = wallpapersIcons[index]
+    val color = if (initialIndex == index) MaterialTheme.colors.primary else Color.Gray
+    // This is the same modifier chain as ThemeModeItem, so change both together to keep the option
+    // rows alike.
+    val modifier = Modifier
+        .padding(horizontal = 4.dp)
+        .border(1.dp, color, RoundedCornerShape(100))
+        .padding(horizontal = 4.dp, vertical = 2.dp)
+        .width(100.dp)
+
+    // The tint replaces the drawable's own colors with the theme's onBackground color.
+    val colorFilter = ColorFilter.tint(MaterialTheme.colors.onBackground)
+
+    Image(
+        imageVector = ImageVector.vectorResource(id = icon),
+        contentDescription = icon.toString(),
+        modifier = modifier,
+        colorFilter = colorFilter
+    )
 }

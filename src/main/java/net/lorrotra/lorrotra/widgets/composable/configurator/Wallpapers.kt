@@ -65,3 +65,9 @@ fun Wallpapers(
         widgetPreview()
     }
 }
+
+// Empty box content.
+@Composable
+private fun BoxScope.Wallpapers() {
+
+}

@@ -101,6 +101,7 @@ fun TextView.setFormattedDays(parcel: Parcel) {
 fun ImageView.setImageUri(url: String?) {
     // A null url clears the drawable, so a reused view does not keep showing an earlier image.
     if (url == null) {
+        Glide.with(this.context).clear(this)
         this.setImageDrawable(null)
     } else {
         Glide.with(this.context)

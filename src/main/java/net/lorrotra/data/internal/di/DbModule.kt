@@ -31,8 +31,8 @@ class DbModule {
     }
 
     /**
-     * All three providers share one database on the file "posylkadb", so the DAOs read and write the same tables.
-     * The graph must supply a Context binding.
+     * All three providers share one database on the file "posylkadb", so the DAOs read and write
+     * the same tables. The graph must supply a Context binding.
      */
     private var database: LorrotraDatabase? = null
 

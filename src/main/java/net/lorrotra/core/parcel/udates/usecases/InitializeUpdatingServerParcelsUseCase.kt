@@ -37,7 +37,6 @@ class InitializeUpdatingServerParcelsUseCase @Inject internal constructor(
     var mustSyncParcelList = false // set once a full update of all parcels was requested and synced
 
     while (true) {
-
       tryToGetNewParcelsToUpdate(remainingUpdateOperations.isNotEmpty)
         ?.let { destination ->
           if (destination.request is RequestToUpdateParcels.All) {

@@ -1,6 +1,7 @@
 package net.lorrotra.lorrotra.ui.screens.shop.page
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Message
@@ -78,6 +79,12 @@ class ShopPageFragment : Hilt_ShopPageFragment<FragmentShopPageBinding, ShopPage
         binding.webView.addJavascriptInterface(ShopParsingCallback(), "pkgeHandler")
     }
 
+    private fun isShopPage(url: String?): Boolean {
+        val shop = viewModel.selectedShop.value ?: return false
+        val host = url?.let { Uri.parse(it).host } ?: return false
+        return host == Uri.parse(shop.ordersPageUrl).host || shop.domain.isNotEmpty() && ".$host".endsWith(".${shop.domain}")
+    }
+
     // The list may take the space below the toolbar divider, known only once the root is laid out
     private fun defineShopsListHeight(binding: FragmentShopPageBinding) = binding.root.doOnLayout {
         binding.shopsListMaxHeight = binding.root.height - binding.toolbarBottomDivider.bottom
@@ -149,6 +156,8 @@ class ShopPageFragment : Hilt_ShopPageFragment<FragmentShopPageBinding, ShopPage
         fun sendMessage(responseJson: String) {
             val parsingStep = shopParsingStepParser.parse(responseJson)
             requireActivity().runOnUiThread {
+                // Every page the web view shows sees this handler, so steps count only from the selected shop's pages
+                if (!isShopPage(view?.findViewById<WebView>(R.id.web_view)?.url)) return@runOnUiThread
                 viewModel.processShopParsingStep(parsingStep)
                 if (parsingStep is ShopParsingStep.Finished) {
                     checkShopWebPagesForUpdatesEnqueuer.enqueue()

@@ -75,6 +75,16 @@ class ShopPageImportTest {
         assertEquals(0, screens.received("POST", "/auto-tracking/import-orders/11").size)
     }
 
+    @Test
+    fun `another site opened from the shop page cannot send the script's steps`() {
+        val (addParcel, webView) = openShopPage("Demo Market")
+        val messages = scriptMessages(shadowOf(webView).lastLoadedUrl)
+        webView.loadUrl("https://elsewhere.example/orders")
+        messages.forEach { send(webView, it) }
+
+        assertTrue(addParcel.supportFragmentManager.fragments.none { it is OrdersPickerFragment })
+    }
+
     private fun openShopPage(title: String): Pair<AddParcelActivity, WebView> {
         val addParcel = screens.openTrackNumberInput().get()
         clickable(screens.shown(addParcel.window.decorView, title)).performClick()

@@ -15,6 +15,7 @@ import com.google.android.gms.auth.api.identity.SignInCredential
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Must be built while the fragment is attached and before it starts, because it registers for an
@@ -53,7 +54,14 @@ class GoogleSignInUtil(
 
     private suspend fun SignInCredential.getToken(context: Context, onComplete: suspend (String) -> Unit) {
         // Asks for profile and email scopes on behalf of the account named by the credential's id.
-        val token = GoogleAuthUtil.getToken(context, id, "oauth2:profile email")
+        val token = try {
+            GoogleAuthUtil.getToken(context, id, "oauth2:profile email")
+        } catch (e: Exception) {
+            // No network, or the account needs the user's consent for the scopes.
+            withContext(Dispatchers.Main) { onError.invoke() }
+            Log.e(TAG, e.message.toString(), e)
+            return
+        }
         onComplete.invoke(token)
     }
 

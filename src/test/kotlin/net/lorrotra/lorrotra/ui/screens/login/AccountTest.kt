@@ -109,6 +109,30 @@ class AccountTest {
     }
 
     @Test
+    fun aGoogleTokenThatCannotBeHadEndsTheSignInWithoutACrash() {
+        val account = Account(LOGIN, "com.google")
+        shadowOf(AccountManager.get(app)).addAccount(account)
+        val logIn = open(main, R.id.log_in, LogInActivity::class.java).get()
+        logIn.click(R.id.google_auth)
+        val sheet = generateSequence { AppScreens.nextStarted() }.first { it.component == null }
+        // The account is gone by the time the token is asked for.
+        AccountManager.get(app).removeAccountExplicitly(account)
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            shadowOf(logIn).callOnActivityResult(shadowOf(logIn).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, sheet)
+            Thread.sleep(1000)
+            AppScreens.idle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(server.received().none { it.path.endsWith("/users/auth/google") })
+    }
+
+    @Test
     fun signUpWithAnEmptyEmailIsRefusedBeforeTheServerThenWithOneSignsIn() {
         val signUp = open(main, R.id.sign_up, SignUpActivity::class.java).get()
         signUp.assertAgreementLinks()

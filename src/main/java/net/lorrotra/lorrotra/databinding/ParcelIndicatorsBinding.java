@@ -24,7 +24,11 @@ public abstract class ParcelIndicatorsBinding extends ViewDataBinding {
     public final SafeImageView archivedIndicator;
     @NonNull
     public final View deliveredIndicator;
-    @NonNull
+    /**
+     * This field is nullable: ParcelIndicatorsBindingSw600dpImpl always passes null for it, so
+     * callers must check before use.
+     */
+    @Nullable
     public final SafeImageView deliveryErrorIndicator;
     /**
      * This field is nullable: ParcelIndicatorsBindingImpl always passes null for it, so callers
